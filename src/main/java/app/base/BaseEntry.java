@@ -1,0 +1,6 @@
+package app.base;
+
+/**
+ * Adds nothing to ReportSender; it serves only as a common base type.
+ */
+public abstract class BaseEntry extends reporting.ReportSender {}

@@ -1,0 +1,50 @@
+package app.bottomsheet;
+
+import android.view.View;
+
+import app.binding.MediaActionHandler;
+
+/**
+ * Sends one sheet row to the sheet's handler by its index and then dismisses the sheet. Index 5,
+ * and any index outside 0 to 4, opens the delete dialog.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+   public final int index;
+   public final ItemOptionsSheet sheet;
+
+   public ActionClickListener(ItemOptionsSheet itemOptionsSheet, int i) {
+      this.index = i;
+      this.sheet = itemOptionsSheet;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Every branch casts listener, so this is only valid on album sheets, whose listener is a
+      // MediaActionHandler.
+      switch(this.index) {
+      case 0:
+         ((MediaActionHandler)this.sheet.listener).playItems();
+         this.sheet.dismiss();
+         return;
+      case 1:
+         ((MediaActionHandler)this.sheet.listener).enqueueItems();
+         this.sheet.dismiss();
+         return;
+      case 2:
+         ((MediaActionHandler)this.sheet.listener).addToQueue();
+         this.sheet.dismiss();
+         return;
+      case 3:
+         ((MediaActionHandler)this.sheet.listener).openInLibrary();
+         this.sheet.dismiss();
+         return;
+      case 4:
+         ((MediaActionHandler)this.sheet.listener).showAddToPlaylistDialog();
+         this.sheet.dismiss();
+         return;
+      default:
+         ((MediaActionHandler)this.sheet.listener).showDeleteDialog();
+         this.sheet.dismiss();
+      }
+   }
+}

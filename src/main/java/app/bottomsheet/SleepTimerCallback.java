@@ -1,0 +1,8 @@
+package app.bottomsheet;
+
+public interface SleepTimerCallback {
+  /**
+   * Receives the chosen duration in milliseconds.
+   */
+  void onTimerSelected(int timerValue);
+}

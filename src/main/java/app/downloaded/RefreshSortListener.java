@@ -1,0 +1,41 @@
+package app.downloaded;
+
+import android.content.SharedPreferences;
+
+import app.dialog.DialogCancelListener;
+import app.events.SortChangedEvent;
+
+import music.prefs.AppPreferences;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Registered as the swipe-to-refresh listener, where onCancel reloads the list. It also stores a
+ * chosen sort order.
+ */
+public final class RefreshSortListener implements DialogCancelListener, app.bottomsheet.SortListener {
+    public final DownloadedFragment owner;
+
+    public RefreshSortListener(DownloadedFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override // app.dialog.DialogCancelListener
+    public final void onCancel() {
+        int i = DownloadedFragment.UNUSED_FLAG;
+        this.owner.loadSongs();
+    }
+
+    @Override // app.bottomsheet.SortListener
+    public final void onSortChanged(int sortOrder) {
+        AppPreferences appPreferences = this.owner.prefs;
+        if (appPreferences != null) {
+            // apply() updates the in-memory preferences at once, so the SortChangedEvent handler
+            // reads the new order. Nothing is saved or posted while prefs is null.
+            SharedPreferences.Editor edit = appPreferences.prefs.edit();
+            edit.putInt("KEY_SORT_DOWNLOADED", sortOrder);
+            edit.apply();
+            EventBus.getDefault().post(new SortChangedEvent());
+        }
+    }
+}

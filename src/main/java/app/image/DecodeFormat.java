@@ -1,0 +1,11 @@
+package app.image;
+
+/**
+ * Preferred bitmap format for decoding; DEFAULT picks PREFER_ARGB_8888.
+ */
+public enum DecodeFormat {
+    PREFER_ARGB_8888,
+    PREFER_RGB_565;
+
+    public static final DecodeFormat DEFAULT = PREFER_ARGB_8888;
+}

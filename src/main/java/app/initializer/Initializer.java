@@ -1,0 +1,11 @@
+package app.initializer;
+
+import android.content.Context;
+
+import java.util.List;
+
+public interface Initializer {
+    Object create(Context context);
+
+    List dependencies();
+}

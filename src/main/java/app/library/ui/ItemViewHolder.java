@@ -1,0 +1,39 @@
+package app.library.ui;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.o1_2;
+
+import app.databinding.ListItemBinding;
+
+/**
+ * Holder for matching rows (view type 1). It keeps the binding so the adapter can reach child
+ * views when binding.
+ */
+public final class ItemViewHolder extends o1_2 {
+    public final ListItemBinding binding;
+
+    public ItemViewHolder(final ListItemBinding binding) {
+        super(layoutOf(binding));
+        this.binding = binding;
+    }
+
+    /**
+     * Both branches cast root to LinearLayout, so kind never changes the result. A root of any
+     * other type throws ClassCastException.
+     */
+    private static LinearLayout layoutOf(final ListItemBinding listItemBinding) {
+        final int kind = listItemBinding.kind;
+        final Object root = listItemBinding.root;
+        LinearLayout linearLayout;
+        switch (kind) {
+            case 1:
+                linearLayout = (LinearLayout) root;
+                break;
+            default:
+                linearLayout = (LinearLayout) root;
+                break;
+        }
+        return linearLayout;
+    }
+}

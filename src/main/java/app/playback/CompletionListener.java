@@ -1,0 +1,8 @@
+package app.playback;
+
+/**
+ * Receives the holder, not the raw MediaPlayer, when playback completes.
+ */
+public interface CompletionListener {
+   void onCompletion(MediaPlayerHost player);
+}

@@ -1,0 +1,74 @@
+package app.ui.addtoplaylist;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.k0_2;
+
+import com.welnofen.musicdownloadervani2app.view.addtoplaylist.AddToPlaylistActivity;
+
+import playlistpicker.AlbumPickerHolder;
+import playlistpicker.PlaylistPickerSheet;
+
+import app.media2.LibraryUpdate;
+import app.media2.Song;
+import app.library.model.PlaylistEntity;
+
+/**
+ * Row click handler used by two adapters. Mode 0 toggles a song in SongSelectAdapter; any other
+ * mode picks a playlist in the picker sheet.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final k0_2 holder;
+    public final Object payload;
+    public final int position;
+
+    public ItemClickListener(k0_2 adapter, Object obj, int i, int i2) {
+        this.mode = i2;
+        this.holder = adapter;
+        this.payload = obj;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        k0_2 adapter = this.holder;
+        switch (i) {
+            case 0:
+                SongSelectAdapter songSelectAdapter = (SongSelectAdapter) adapter;
+                AddToPlaylistActivity add2playlistActivity = (AddToPlaylistActivity) songSelectAdapter.listener.u;
+                // The toggle goes through the activity's current adapter, not the holder that
+                // bound this row. position is the index captured at bind time.
+                SongSelectAdapter songSelectAdapter2 = add2playlistActivity.adapter;
+                java.util.ArrayList arrayList = songSelectAdapter2.songs;
+                int i3 = this.position;
+                boolean z = !((Song) arrayList.get(i3)).selected;
+                ((Song) arrayList.get(i3)).selected = z;
+                songSelectAdapter2.a.c(i3, 1, null);
+                // Adjusting by one per click keeps selectedCount equal to the number of selected
+                // songs.
+                if (z) {
+                    add2playlistActivity.selectedCount++;
+                } else {
+                    add2playlistActivity.selectedCount--;
+                }
+                add2playlistActivity.refreshSelectionUi(true);
+                return;
+            default:
+                AlbumPickerHolder albumPickerHolder = (AlbumPickerHolder) adapter;
+                PlaylistEntity playlistEntity = (PlaylistEntity) this.payload;
+                PlaylistPickerSheet playlistPickerSheet = albumPickerHolder.owner.sheet;
+                playlistPickerSheet.getClass();
+                long j = playlistEntity.playlistId;
+                LibraryUpdate libraryUpdate = playlistPickerSheet.update;
+                // The sheet's single LibraryUpdate is reused, so id and name are overwritten
+                // before the callback. The sheet is dismissed only after the callback returns.
+                libraryUpdate.id = j;
+                libraryUpdate.name = playlistEntity.playlistName;
+                playlistPickerSheet.callback.onPlaylistSelected(libraryUpdate);
+                playlistPickerSheet.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.welnofen.musicdownloadervani2app.view.playlist;
+
+import androidx.recyclerview.widget.o1_2;
+
+import app.binding.SongItemBinding;
+
+/**
+ * Holds the row binding so bind calls skip the view lookups.
+ */
+public final class SongViewHolder extends o1_2 {
+
+    public final SongItemBinding binding;
+
+    public SongViewHolder(SongItemBinding b) {
+        super(b.root);
+        binding = b;
+    }
+}

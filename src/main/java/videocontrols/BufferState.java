@@ -1,0 +1,10 @@
+package videocontrols;
+
+/**
+ * States in which playback is waiting. Order defines ordinal().
+ */
+public enum BufferState {
+    PREPARING,
+    BUFFERING,
+    SEEKING;
+}
