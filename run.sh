@@ -7,4 +7,4 @@ activity=${1:-}; seconds=${2:-15}; shift $(( $# > 2 ? 2 : $# ))
 extras=$(IFS=,; echo "$*")
 mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
   -Dstart.activity="$activity" -Dstart.seconds="$seconds" -Dstart.extras="$extras" \
-  -Dstart.png="$PWD/run-out/screen.png" -DtrimStackTrace=false | sed -n "/^== \|^[^[]/p"
+  -Dstart.png="$PWD/run-out/screen.png" -Dstart.media="${START_MEDIA:-demo}" -DtrimStackTrace=false | sed -n "/^== \|^[^[]/p"

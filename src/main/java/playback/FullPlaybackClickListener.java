@@ -9,12 +9,12 @@ import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.view.fullplayback.FullPlaybackActivity;
 import com.welnofen.musicdownloadervani2app.view.queue.QueueActivity;
 
-import bottomsheet.ActiveTimerDialog;
+import app.binding.MediaActionHandler;
+import app.bottomsheet.ItemOptionsSheet;
+import app.bridge.BridgeAdapter;
 import app.bottomsheet.SleepTimerDialog;
-import callbacks.ActivityCallback;
-import database.SongIds;
+import files.FileIds;
 import app.background.ErrorConsumer;
-import settings.BooleanPreference;
 
 import options.SongOptionsSheet;
 
@@ -58,7 +58,7 @@ final public class FullPlaybackClickListener implements View.OnClickListener {
             case 2: {
                 Intent intent = new Intent();
                 // The current song's path supplies both the id and the file extra.
-                intent.putExtra("id", SongIds.fromPath(activity.currentSong.path));
+                intent.putExtra("id", FileIds.fromPath(activity.currentSong.path));
                 intent.putExtra("file", activity.currentSong.path);
                 intent.putExtra("type", 4);
                 intent.putExtra("title", activity.currentSong.title);
@@ -82,10 +82,10 @@ final public class FullPlaybackClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                BooleanPreference timerState = activity.timerState;
+                MediaActionHandler timerState = activity.timerState;
                 // A running timer gets its own dialog instead of the timer picker.
-                if (((SharedPreferences) timerState.preferences).getBoolean((String) timerState.key, false)) {
-                    new ActiveTimerDialog(activity, new ActivityCallback(activity, 13)).show();
+                if (((SharedPreferences) timerState.primary).getBoolean((String) timerState.secondary, false)) {
+                    new ItemOptionsSheet(activity, new BridgeAdapter(activity, 13)).show();
                 } else {
                     new SleepTimerDialog(activity, new TimerCallback(activity)).show();
                 }

@@ -31,7 +31,7 @@ final public class PlaybackBackgroundTask implements Callable<Object> {
     public Object call() {
         switch (action) {
             case 0:
-                long songId = activity.currentSong.songId;
+                long songId = activity.currentSong.id;
                 // Stays 0 when the delete throws, which the consumer shows as an error.
                 int numberOfSongsDeleted = 0;
                 try {
@@ -54,7 +54,7 @@ final public class PlaybackBackgroundTask implements Callable<Object> {
                 song.add(activity.currentSong);
                 return CommonUtils.insertSongsIntoPlaylist(activity, song, 1L, -1);
             default:
-                return CommonUtils.isSongInPlaylist(activity, 1L, activity.currentSong.songId);
+                return CommonUtils.isSongInPlaylist(activity, 1L, activity.currentSong.id);
 
         }
 

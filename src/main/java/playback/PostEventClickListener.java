@@ -2,14 +2,14 @@ package playback;
 
 import android.view.View;
 
-import sd.e_2;
-import events.PlaybackClickEvent;
+import org.greenrobot.eventbus.EventBus;
+import app.events.PlaybackClickEvent;
 
 final public class PostEventClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
         // Every click sends a fresh PlaybackClickEvent; the clicked view is ignored.
-        e_2.b().f(new PlaybackClickEvent());
+        EventBus.getDefault().post(new PlaybackClickEvent());
     }
 }

@@ -29,7 +29,7 @@ final public class TimerCallback implements TimerListener, SleepTimerCallback {
             Intent intent = new Intent(activity, TimerService.class);
             intent.putExtra("timeCount", timeCount);
             activity.startService(intent);
-            activity.timerState.setValue(true);
+            activity.timerState.putBooleanPref(true);
         } catch (Exception e) {
             Logger2.logException(e);
         }

@@ -44,11 +44,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 				// Without a result launcher the theme click does nothing. When one exists, the
 				// stored theme is sent under the INIT_THEME extra.
 				if (settingsActivity2.resultLauncher != null) {
-					int theme = settingsActivity2.prefs.getTheme();
+					int theme = settingsActivity2.prefs.getAppTheme();
 					int themeLight = ThemeActivity.THEME_LIGHT;
 					Intent intent = new Intent(settingsActivity2, ThemeActivity.class);
 					intent.putExtra("INIT_THEME", theme);
-					settingsActivity2.resultLauncher.a(intent);
+					settingsActivity2.resultLauncher.launch(intent);
 					return;
 				} else {
 					return;

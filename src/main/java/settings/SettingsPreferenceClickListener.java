@@ -3,7 +3,6 @@ package settings;
 import android.content.Intent;
 
 import androidx.preference.Preference;
-import androidx.preference.n_2;
 
 import app.background.AppUtils;
 
@@ -13,7 +12,7 @@ import com.welnofen.musicdownloadervani2app.PolicyPrivacyActivity;
  * Preference click handler keyed by action. 0 reads the stored language, 1 requests a review, 2
  * opens the privacy policy, and any other value shares the app.
  */
-public final class SettingsPreferenceClickListener implements n_2 {
+public final class SettingsPreferenceClickListener implements Preference.OnPreferenceClickListener {
 	public final int action;
 	public final SettingsFragment fragment;
 
@@ -23,7 +22,7 @@ public final class SettingsPreferenceClickListener implements n_2 {
 	}
 
 	@Override
-	public final boolean l(Preference preference) {
+	public final boolean onPreferenceClick(Preference preference) {
 		boolean handled = false;
 		int action = this.action;
 		SettingsFragment settingsFragment = this.fragment;

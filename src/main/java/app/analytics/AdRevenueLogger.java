@@ -94,7 +94,8 @@ public final class AdRevenueLogger {
             // Both stored values default to "" when they have not been saved yet.
             String deviceId = context.getSharedPreferences("device_id", 0).getString("device_id", "");
             String appSetId = defaultSharedPreferences.getString("com.welnofen.musicdownloadervani2appAppSetId", "");
-            String referrerUrl = defaultSharedPreferences.getString("com.welnofen.musicdownloadervani2appreferrerUrl", "");
+            // The referrer is stored in the PREF_LOG_EVENT_NAME file (InstallReferrerHandler), not the default one.
+            String referrerUrl = context.getSharedPreferences("PREF_LOG_EVENT_NAME", 0).getString("com.welnofen.musicdownloadervani2appreferrerUrl", "");
             Bundle params = new Bundle();
             // Fixed fields go in first, so a caller key with the same name replaces them.
             params.putString("item_id", eventName);

@@ -1,13 +1,14 @@
 package app.artists;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.binding.HeaderRowBinding;
 
 /**
  * Holder for the single header row, rooted at binding.container.
  */
-public final class ArtistHeaderViewHolder extends o1_2 {
+public final class ArtistHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final HeaderRowBinding binding;
 

@@ -1,13 +1,14 @@
 package app.artists;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.binding.ArtistItemBinding;
 
 /**
  * Holder for one artist row, rooted at binding.root.
  */
-public final class ArtistItemViewHolder extends o1_2 {
+public final class ArtistItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ArtistItemBinding binding;
 

@@ -1,5 +1,11 @@
 package app.artists;
 
+import android.view.ViewGroup;
+
+import com.welnofen.musicdownloadervani2app.R;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.o1_2;
 
 import app.binding.ArtistItemBinding;
 import app.binding.HeaderRowBinding;
@@ -17,9 +21,6 @@ import app.bridge.BridgeAdapter;
 import app.library.model.ArtistEntity;
 import app.media.Logger2;
 
-import com.welnofen.musicdownloadervani2app.R$id;
-import com.welnofen.musicdownloadervani2app.R$layout;
-import com.welnofen.musicdownloadervani2app.R$string;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * items holds ArtistEntity rows plus one header entry; any element that is not an ArtistEntity is
  * rendered as the header.
  */
-public final class ArtistsAdapter extends k0_2 {
+public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items;
     public final BridgeAdapter host;
@@ -38,7 +39,7 @@ public final class ArtistsAdapter extends k0_2 {
     }
 
     // item count
-    @Override public final int a() {
+    @Override public final int getItemCount() {
         ArrayList list = this.items ;
         // A null list reports zero rows instead of throwing.
         if (list == null) {
@@ -49,7 +50,7 @@ public final class ArtistsAdapter extends k0_2 {
 
     // view type: 1 for an artist row, 2 for the header
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Types 1 and 2 must match the branches in h, which treats anything other than 1 as the
         // header.
         if (items.get(position) instanceof ArtistEntity) {
@@ -60,7 +61,7 @@ public final class ArtistsAdapter extends k0_2 {
 
     // binds a row
     @Override
-    public final void g(o1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ArrayList list = this.items;
 
@@ -84,7 +85,7 @@ public final class ArtistsAdapter extends k0_2 {
                 binding.tvName.setText(artistEntity.artistName);
 
                 // Example: 12 tracks shows "12 " followed by the songs string.
-                binding.tvSongs.setText(artistEntity.numberOfTracks + " " + context.getString(R$string.songs) );
+                binding.tvSongs.setText(artistEntity.numberOfTracks + " " + context.getString(R.string.songs) );
 
                 // The whole row passes 0 and opens the artist; the more icon passes 1 and shows
                 // the options sheet.
@@ -104,7 +105,7 @@ public final class ArtistsAdapter extends k0_2 {
 
                 // Subtracts the header entry itself, so this assumes exactly one header in items.
                 // Example: 6 entries show 5 artists.
-                binding.label.setText((list.size() - 1) + " " + context.getString(R$string.artists) );
+                binding.label.setText((list.size() - 1) + " " + context.getString(R.string.artists) );
 
             }
 
@@ -116,31 +117,31 @@ public final class ArtistsAdapter extends k0_2 {
 
     // creates the view holder for a view type
     @Override
-    public final o1_2 h(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext()) ;
         // Any view type other than 1 inflates the header layout.
         if (viewType == 1) {
 
-            View inflate = from.inflate(R$layout.item_artists , viewGroup, false) ;
+            View inflate = from.inflate(R.layout.item_artists , viewGroup, false) ;
             // id always holds the view currently being looked up, so each exception names the view
             // that was not found.
-            int id = R$id.img_more ;
-            ImageView imgMore = (ImageView) com.bumptech.glide.c_2.q0(id, inflate) ;
+            int id = R.id.img_more ;
+            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(inflate, id) ;
             if (imgMore != null) {
-                id =R$id.ll_artists ;
+                id =R.id.ll_artists ;
 
-                LinearLayout llArtists = (LinearLayout) com.bumptech.glide.c_2.q0(id, inflate) ;
+                LinearLayout llArtists = (LinearLayout) ViewBindings.findChildViewById(inflate, id) ;
                 if (llArtists != null) {
 
-                    id =R$id.tv_name ;
+                    id =R.id.tv_name ;
 
-                    TextView tvName = (TextView) com.bumptech.glide.c_2.q0(id, inflate) ;
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, id) ;
                     if (tvName != null) {
 
-                        id =R$id.tv_songs ;
+                        id =R.id.tv_songs ;
 
-                        TextView tvSongs = (TextView) com.bumptech.glide.c_2.q0(id, inflate) ;
+                        TextView tvSongs = (TextView) ViewBindings.findChildViewById(inflate, id) ;
 
                         if (tvSongs != null) {
 
@@ -169,11 +170,11 @@ public final class ArtistsAdapter extends k0_2 {
         }
         else {
 
-            View inflate = from.inflate(R$layout.item_artists_header, viewGroup, false);
+            View inflate = from.inflate(R.layout.item_artists_header, viewGroup, false);
 
-            int id =R$id.tv_number ;
+            int id =R.id.tv_number ;
 
-            TextView textView = (TextView) com.bumptech.glide.c_2.q0(id, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (textView != null) {
 
                 HeaderRowBinding binding = new HeaderRowBinding(

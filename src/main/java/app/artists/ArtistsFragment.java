@@ -1,5 +1,13 @@
 package app.artists;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import com.welnofen.musicdownloadervani2app.R;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +31,6 @@ import app.binding.RefreshListBinding;
 import app.events.ArtistChangedEvent;
 import app.media2.BackClickListener;
 
-import com.welnofen.musicdownloadervani2app.R$id;
-import com.welnofen.musicdownloadervani2app.R$layout;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 import com.ironsource.zu;
 
@@ -36,7 +42,6 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sd.l_2;
 
 /**
  * Lists artists; reloads when the view is created, on pull-to-refresh and on ArtistChangedEvent.
@@ -59,9 +64,9 @@ public class ArtistsFragment extends Fragment {
         super.onCreate(bundle) ;
         // The e(this) check keeps the fragment from registering twice; onDestroy undoes this with
         // l(this).
-        if (!sd.e_2.b().e(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
 
-            sd.e_2.b().j(this) ;
+            EventBus.getDefault().register(this) ;
 
         }
     }
@@ -94,21 +99,21 @@ public class ArtistsFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent and not attached; the fragment container attaches the returned
         // root.
-        View inflate = getLayoutInflater().inflate(R$layout.fragment_artists, (ViewGroup) null, false);
-        int id = R$id.img_up;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q0(id, inflate);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_artists, (ViewGroup) null, false);
+        int id = R.id.img_up;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
-            id = R$id.ll_empty;
-            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.q0(id, inflate);
+            id = R.id.ll_empty;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
             if (linearLayout != null) {
-                id = R$id.pb_loading;
-                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.q0(id, inflate);
+                id = R.id.pb_loading;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id);
                 if (progressBar != null) {
-                    id = R$id.refresh;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.c_2.q0(id, inflate);
+                    id = R.id.refresh;
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, id);
                     if (swipeRefreshLayout != null) {
-                        id = R$id.rv_artists;
-                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.q0(id, inflate);
+                        id = R.id.rv_artists;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                         if (recyclerView != null) {
                             RefreshListBinding refreshListBinding = new RefreshListBinding((ConstraintLayout) inflate, imageView, linearLayout, progressBar, swipeRefreshLayout, recyclerView, 1);
 
@@ -130,15 +135,15 @@ public class ArtistsFragment extends Fragment {
     public final void onDestroy() {
         super.onDestroy();
         // Unregisters only if registered, matching the guard in onCreate.
-        if (sd.e_2.b().e(this)) {
-            sd.e_2.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     /**
      * Delivered on the main thread, so loadArtists may update views directly.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArtistChangedEvent artistChangedEvent) {
 
         if ( getActivity() != null){
@@ -154,7 +159,7 @@ public class ArtistsFragment extends Fragment {
                 // unchanged.
                 if (libraryActivity.searchOpen || libraryActivity.entityFragmentOpen ? false:true){
 
-                    artistName = artistChangedEvent.artistName;
+                    artistName = artistChangedEvent.query;
 
                     loadArtists();
 

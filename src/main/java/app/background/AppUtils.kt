@@ -17,11 +17,11 @@ import android.os.Process
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.core.graphics.BlendModeCompat
 import app.analytics.AdRevenueLogger
 import app.adsource.CommonUtils
 import app.media.Logger2
 import app.pending.MultiTaskListener
-import blend.BlendMode
 import com.welnofen.musicdownloadervani2app.R
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity
 import com.bumptech.glide.c_2
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import playlist.YesNoDialog
-import stream.DataStream
+import java.io.Closeable
 import java.io.File
 import java.io.IOException
 import java.net.NetworkInterface
@@ -86,19 +86,19 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun queryFilesAsync(context: Context?, consumer: QueryCallback?) {
+    fun queryFilesAsync(context: Context?, consumer: ResultCallback?) {
         // The query runs on the IO scheduler, and the result or error is delivered on the main
         // thread.
-        val observable = Single.fromCallable(ArtistSheetHost(context, 0))
+        val observable = Single.fromCallable(BackgroundTask(context, 0))
         val single = observable
             .subscribeOn(Schedulers.io())
         single.observeOn(AndroidSchedulers.mainThread())
-            .subscribe(QueryResultConsumer(consumer, 0),
+            .subscribe(ResultConsumer(consumer, 0),
                     ErrorConsumer(0));
     }
 
     @JvmStatic
-    fun closeQuietly(closeable: DataStream?) {
+    fun closeQuietly(closeable: Closeable?) {
         if (closeable != null) {
             // Only IOException is swallowed; any other exception from close propagates.
             try {
@@ -215,8 +215,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun toPorterDuffMode(blend: BlendMode): PorterDuff.Mode? {
-        // Maps by ordinal, so reordering the BlendMode constants changes the mapping. Ordinals
+    fun toPorterDuffMode(blend: BlendModeCompat): PorterDuff.Mode? {
+        // Maps by ordinal, so reordering the BlendModeCompat constants changes the mapping. Ordinals
         // above 17 give null.
         when (blend.ordinal) {
             0 -> return PorterDuff.Mode.CLEAR
@@ -384,7 +384,7 @@ object AppUtils {
         settingsSnackbar.setActionTextColor(CommonUtils.resolveThemeAttribute(activity, R.attr.cl_primary))
         settingsSnackbar.setBackgroundTint(CommonUtils.resolveThemeAttribute(activity, R.attr.gray_4))
         settingsSnackbar.setAction(R.string.settings,
-            EndDelegate(activity, settings, 0))
+            ClickHandler(activity, settings, 0))
         settingsSnackbar.show()
     }
 }

@@ -13,7 +13,7 @@ import app.adsource.CommonUtils;
 import app.crypto.LibsUpdater;
 import app.crypto.SearchTask;
 import app.media.Logger2;
-import model.Song;
+import app.media2.Song;
 import app.lua.LuaCallback;
 import app.pending.MultiTaskListener;
 import app.artists.ArtistsFragment;
@@ -28,32 +28,20 @@ import com.welnofen.musicdownloadervani2app.view.album.AlbumFragment;
 import com.welnofen.musicdownloadervani2app.view.artist.ArtistFragment;
 import com.aldevik.logeventlib.EventLogger;
 import com.bumptech.glide.manager.r_2;
-import com.google.ads.mediation.pangle.renderer.m_2;
-import com.google.common.util.concurrent.Callables;
-import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
-import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
-import com.google.firebase.crashlytics.internal.settings.SettingsController;
-import com.google.firebase.installations.FirebaseInstallations;
-import com.vungle.ads.internal.VungleInternal;
-import com.vungle.ads.internal.session.UnclosedAdDetector;
 
-import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import events.LogEvent;
+import model.ServerParams;
 
 import files.FileIds;
 
-import core.DownloadHistory;
+import app.script.DownloadHistory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -103,8 +91,8 @@ public final class BackgroundTask implements Callable {
             AlbumFragment fragment = (AlbumFragment)input;
             int requestDelete = AlbumFragment.REQUEST_DELETE;
             ContentResolver contentResolver = fragment.getContext().getContentResolver();
-            ArrayList albumIds = fragment.album.albumIds;
-            String query = fragment.query;
+            ArrayList albumIds = fragment.album.ids;
+            String query = fragment.searchText;
             ArrayList songs = new ArrayList();
 
             try {
@@ -137,7 +125,7 @@ public final class BackgroundTask implements Callable {
                      song.album = cursor.getString(albumColumn);
                      song.artist = cursor.getString(artistColumn);
                      song.duration = cursor.getLong(durationColumn);
-                     song.key = FileIds.computeKey(song.path);
+                     song.fileId = FileIds.computeKey(song.path);
                      song.dateAdded = cursor.getLong(dateAddedColumn);
                      song.mimeType = cursor.getString(mimeTypeColumn);
                      songs.add(song);
@@ -158,9 +146,9 @@ public final class BackgroundTask implements Callable {
                if (currentSong != null && !currentSong.path.startsWith("http")) {
                   for(int i = 0; i < songs.size(); ++i) {
                      Song song = (Song)songs.get(i);
-                     long key = song.key;
-                     if (key == currentSong.key) {
-                        song.isPlaying = true;
+                     long key = song.fileId;
+                     if (key == currentSong.fileId) {
+                        song.playing = true;
                         fragment.playingSongId = key;
                         return songs;
                      }
@@ -179,7 +167,7 @@ public final class BackgroundTask implements Callable {
             ArtistFragment fragment = (ArtistFragment)input;
             int requestCode = ArtistFragment.REQUEST_CODE;
             ContentResolver contentResolver = fragment.getContext().getContentResolver();
-            long artistId = fragment.artist.id;
+            long artistId = fragment.artist.artistId;
             String query = fragment.query;
             ArrayList results = new ArrayList();
 
@@ -208,7 +196,7 @@ public final class BackgroundTask implements Callable {
                      song.album = cursor.getString(albumColumn);
                      song.artist = cursor.getString(artistColumn);
                      song.duration = cursor.getLong(durationColumn);
-                     song.key = FileIds.computeKey(song.path);
+                     song.fileId = FileIds.computeKey(song.path);
                      song.dateAdded = cursor.getLong(dateAddedColumn);
                      song.mimeType = cursor.getString(mimeTypeColumn);
                      results.add(song);
@@ -229,9 +217,9 @@ public final class BackgroundTask implements Callable {
                if (currentSong != null && !currentSong.path.startsWith("http")) {
                   for(int i = 0; i < results.size(); ++i) {
                      Song song = (Song)results.get(i);
-                     long key = song.key;
-                     if (key == currentSong.key) {
-                        song.isPlaying = true;
+                     long key = song.fileId;
+                     if (key == currentSong.fileId) {
+                        song.playing = true;
                         fragment.playingSongId = key;
                         return results;
                      }
@@ -248,13 +236,13 @@ public final class BackgroundTask implements Callable {
          }
          case 5: {
             SearchFragment fragment = (SearchFragment)input;
-            String search = ((EditText)fragment.binding.searchEditText).getText().toString();
+            String search = ((EditText)fragment.binding.searchBar).getText().toString();
 
             try {
                JSONObject jsonObject = new JSONObject();
                jsonObject.put("k", search);
                jsonObject.put("s", "");
-               EventLogger.submitEvent(new LogEvent("so", jsonObject));
+               EventLogger.submitEvent(new ServerParams("so", jsonObject));
             } catch (Exception e) {
                // Event logging is best effort.
             }
@@ -281,21 +269,21 @@ public final class BackgroundTask implements Callable {
                String keySearch = search + " music";
                LuaCallback.setContext(activity);
                LuaCallback.setSearchCallback(searchCallbacks);
-               if (DownloadHistory.luaGlobals == null) {
-                  DownloadHistory.initLua();
+               if (DownloadHistory.globals == null) {
+                  DownloadHistory.loadGlobals();
                }
 
                long startTime = System.currentTimeMillis();
 
                try {
-                  LuaValue searchFunc = DownloadHistory.luaGlobals.get(LuaValue.valueOf("search"));
+                  LuaValue searchFunc = DownloadHistory.globals.get(LuaValue.valueOf("search"));
                   LuaValue result = (LuaValue)searchFunc.invoke(new LuaValue[]{LuaValue.valueOf(keySearch)});
                   long endTime = System.currentTimeMillis();
                   long elapsedTime = TimeUnit.MILLISECONDS.toMillis(endTime - startTime);
                   System.out.println("ResultLua: Distant time to search youtube in script lua: " + elapsedTime + " miniseconds");
-                  DownloadHistory.searchLog = "ResultLua for keyword: " + keySearch + "\n: Distant time to search youtube in script lua: " + elapsedTime + " miliseconds";
+                  DownloadHistory.lastResult = "ResultLua for keyword: " + keySearch + "\n: Distant time to search youtube in script lua: " + elapsedTime + " miliseconds";
                   Objects.toString(result);
-                  DownloadHistory.searchLog = DownloadHistory.searchLog + "\n Result search: " + result;
+                  DownloadHistory.lastResult = DownloadHistory.lastResult + "\n Result search: " + result;
                } catch (Exception ex) {
                   ex.printStackTrace();
                }
@@ -318,7 +306,7 @@ public final class BackgroundTask implements Callable {
             int initialState = SearchFragment.INITIAL_STATE;
             SearchFragment fragment = listener.fragment;
             fragment.getContext();
-            String text = ((EditText)fragment.binding.searchEditText).getText().toString();
+            String text = ((EditText)fragment.binding.searchBar).getText().toString();
             Object pendingResult = fragment.pendingResult;
             SearchCallbacks searchCallbacks = new SearchCallbacks(fragment);
             Context appContext = LibsUpdater.appContext;
@@ -327,51 +315,21 @@ public final class BackgroundTask implements Callable {
             long start = System.currentTimeMillis();
 
             try {
-               LuaValue result = (LuaValue)DownloadHistory.luaGlobals.get(LuaValue.valueOf("getNextPage")).invoke(new LuaValue[]{LuaValue.valueOf(text), LuaValue.valueOf(nextPageToken)});
+               LuaValue result = (LuaValue)DownloadHistory.globals.get(LuaValue.valueOf("getNextPage")).invoke(new LuaValue[]{LuaValue.valueOf(text), LuaValue.valueOf(nextPageToken)});
                long end = System.currentTimeMillis();
                long duration = TimeUnit.MILLISECONDS.toMillis(end - start);
                System.out.println("ResultLua: Distant time to search youtube in script lua: " + duration + " miniseconds");
-               DownloadHistory.searchLog = "ResultLua for keyword: \n: Distant time to search next youtube in script lua: " + duration + " miliseconds";
+               DownloadHistory.lastResult = "ResultLua for keyword: \n: Distant time to search next youtube in script lua: " + duration + " miliseconds";
                Objects.toString(result);
-               DownloadHistory.searchLog = DownloadHistory.searchLog + "\n Result search: " + result;
+               DownloadHistory.lastResult = DownloadHistory.lastResult + "\n Result search: " + result;
             } catch (Exception ex) {
                ex.printStackTrace();
             }
 
             return true;
          }
-         case 7:
-            return Callables.c(input);
-         case 8:
-            return CrashlyticsCore.d((CrashlyticsCore)input);
-         case 9: {
-            m_2 holder = (m_2)input;
-            va.e_2 settingsSpiCall = ((SettingsController)holder.v).settingsSpiCall;
-            va.d_2 settingsRequest = ((SettingsController)holder.v).settingsRequest;
-            va.a_2 settingsSpi = (va.a_2)settingsSpiCall;
-            String baseUrl = settingsSpi.a;
-            Logger logger = settingsSpi.c;
-            CrashlyticsWorkers.checkBlockingThread();
-            JSONObject jsonObject = null;
-
-            try {
-               HashMap queryParams = va.a_2.c(settingsRequest);
-               HttpGetRequest request = settingsSpi.b.buildHttpGetRequest(baseUrl, queryParams).header("User-Agent", "Crashlytics Android SDK/" + CrashlyticsCore.getVersion()).header("X-CRASHLYTICS-DEVELOPER-TOKEN", "");
-               va.a_2.a(request, settingsRequest);
-               logger.d("Requesting settings from " + baseUrl);
-               logger.v("Settings query params were: " + queryParams);
-               jsonObject = settingsSpi.d(request.execute());
-            } catch (IOException ex) {
-               logger.e("Settings request failed.", ex);
-            }
-            return jsonObject;
-         }
-         case 10:
-            return FirebaseInstallations.e((FirebaseInstallations)input);
-         case 11:
-            return VungleInternal.b((bc.e_2)input);
          default:
-            return UnclosedAdDetector.c((UnclosedAdDetector)input);
+            return null;
       }
    }
 }

@@ -3,12 +3,12 @@ package app.background;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.image.a_2;
-import f7.z_2;
-import app.request.f_2;
-import s7.e_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class BitmapLoadListener implements f_2 {
+public final class BitmapLoadListener implements RequestListener<Object> {
    public final Context context;
    public final String url;
    public final String cacheKey;
@@ -20,13 +20,13 @@ public final class BitmapLoadListener implements f_2 {
    }
 
    @Override
-   public final boolean onLoadFailed(z_2 e, Object model, e_2 target, boolean isFirstResource) {
+   public final boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
       AppUtils.saveBitmapAndScan(this.context, this.url, this.cacheKey, null);
       return true;
    }
 
    @Override
-   public final boolean onResourceReady(Object resource, Object model, e_2 target, a_2 dataSource, boolean isFirstResource) {
+   public final boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
       Bitmap bitmap = (Bitmap)resource;
       AppUtils.saveBitmapAndScan(this.context, this.url, this.cacheKey, bitmap);
       return true;

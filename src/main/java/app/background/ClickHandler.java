@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ads.NativeAdHolder;
+import adapters.NativeAdHolder;
 import app.bottomsheet.SortDialog;
 
 /**
  * kind 0 needs an Activity in value and uses target as the request code. Any other kind needs a
- * NativeAdHolder whose owner listener is a SortDialog, and uses target as the chosen sort order.
+ * NativeAdHolder whose owner (zu kind 26) holds a SortDialog, and uses target as the chosen sort order.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                SortDialog sortDialog = (SortDialog) ((NativeAdHolder) value).owner.listener;
+                SortDialog sortDialog = (SortDialog) ((NativeAdHolder) value).owner.u;
                 // The sort order and the selected row get the same value before refresh is called.
                 sortDialog.sortOrder = target;
                 NativeAdHolder adapter = sortDialog.adapter;

@@ -10,10 +10,10 @@ import androidx.window.layout.l_2;
 
 import app.bridge.BridgeAdapter;
 import app.home.HomeAdapter;
-import app.home.HomeFragment;
 import app.home.HomeHeader;
 import app.artists.ArtistsAdapter;
 import app.artists.ArtistsFragment;
+import albums.AlbumsFragment;
 
 import com.welnofen.musicdownloadervani2app.view.album.AlbumAdapter;
 import com.welnofen.musicdownloadervani2app.view.album.AlbumFragment;
@@ -38,7 +38,7 @@ public final class ResultConsumer implements Consumer {
     }
 
     /**
-     * kind 0 passes a Boolean to a ResultCallback. kind 1 fills AlbumFragment, 2 HomeFragment and
+     * kind 0 passes a Boolean to a ResultCallback. kind 1 fills AlbumFragment, 2 AlbumsFragment and
      * 3 ArtistFragment, and any other value treats target as ArtistsFragment. For kind 1 and
      * above, result must be a non-null ArrayList because isEmpty is called on it.
      */
@@ -54,29 +54,29 @@ public final class ResultConsumer implements Consumer {
                 // An empty list shows the empty-state layout instead of the list, and the
                 // fragment's adapter is left unchanged.
                 if (fragment.songs.isEmpty()) {
-                    fragment.binding.g.setVisibility(View.GONE);
-                    fragment.binding.h.setVisibility(View.GONE);
-                    ((LinearLayout) fragment.binding.l).setVisibility(View.VISIBLE);
+                    fragment.binding.progress.setVisibility(View.GONE);
+                    fragment.binding.list.setVisibility(View.GONE);
+                    ((LinearLayout) fragment.binding.headerView).setVisibility(View.VISIBLE);
                 } else {
                     // Each result builds a new adapter rather than updating the old one.
                     fragment.adapter = new AlbumAdapter(fragment.songs, new j_2(fragment, 7));
-                    fragment.binding.g.setVisibility(View.GONE);
-                    ((LinearLayout) fragment.binding.l).setVisibility(View.GONE);
-                    fragment.binding.h.setVisibility(View.VISIBLE);
-                    fragment.binding.h.setAdapter(fragment.adapter);
+                    fragment.binding.progress.setVisibility(View.GONE);
+                    ((LinearLayout) fragment.binding.headerView).setVisibility(View.GONE);
+                    fragment.binding.list.setVisibility(View.VISIBLE);
+                    fragment.binding.list.setAdapter(fragment.adapter);
                 }
             }
             break;
             case 2: {
-                HomeFragment fragment = (HomeFragment) target;
+                AlbumsFragment fragment = (AlbumsFragment) target;
                 ArrayList result2 = (ArrayList) result;
                 // Refreshing is cleared before either branch, so it stops whether or not anything
                 // was found.
-                fragment.binding.d.setRefreshing(false);
+                fragment.binding.refreshLayout.setRefreshing(false);
                 if (result2.isEmpty()) {
-                    fragment.binding.c.setVisibility(View.GONE);
-                    fragment.binding.e.setVisibility(View.GONE);
-                    fragment.binding.b.setVisibility(View.VISIBLE);
+                    fragment.binding.progress.setVisibility(View.GONE);
+                    fragment.binding.list.setVisibility(View.GONE);
+                    fragment.binding.container.setVisibility(View.VISIBLE);
                 } else {
                     // The fragment's own list is reused: it is cleared, then rebuilt as a header,
                     // an empty-string entry and then the results. Results therefore start at index
@@ -87,10 +87,10 @@ public final class ResultConsumer implements Consumer {
                     items.add("");
                     items.addAll(result2);
                     fragment.adapter = new HomeAdapter(items, new BridgeAdapter(fragment, 11));
-                    fragment.binding.c.setVisibility(View.GONE);
-                    fragment.binding.b.setVisibility(View.GONE);
-                    fragment.binding.e.setVisibility(View.VISIBLE);
-                    fragment.binding.e.setAdapter(fragment.adapter);
+                    fragment.binding.progress.setVisibility(View.GONE);
+                    fragment.binding.container.setVisibility(View.GONE);
+                    fragment.binding.list.setVisibility(View.VISIBLE);
+                    fragment.binding.list.setAdapter(fragment.adapter);
                 }
             }
             break;
@@ -98,15 +98,15 @@ public final class ResultConsumer implements Consumer {
                 ArtistFragment fragment = (ArtistFragment) target;
                 fragment.songs = (ArrayList) result;
                 if (fragment.songs.isEmpty()) {
-                    ((ProgressBar) fragment.binding.j).setVisibility(View.GONE);
-                    ((RecyclerView) fragment.binding.k).setVisibility(View.GONE);
-                    fragment.binding.c.setVisibility(View.VISIBLE);
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    ((RecyclerView) fragment.binding.songsRecyclerView).setVisibility(View.GONE);
+                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
                 } else {
                     fragment.adapter = new ArtistAdapter(fragment.songs, new j_2(fragment, 8));
-                    ((ProgressBar) fragment.binding.j).setVisibility(View.GONE);
-                    fragment.binding.c.setVisibility(View.GONE);
-                    ((RecyclerView) fragment.binding.k).setVisibility(View.VISIBLE);
-                    ((RecyclerView) fragment.binding.k).setAdapter(fragment.adapter);
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.emptyView.setVisibility(View.GONE);
+                    ((RecyclerView) fragment.binding.songsRecyclerView).setVisibility(View.VISIBLE);
+                    ((RecyclerView) fragment.binding.songsRecyclerView).setAdapter(fragment.adapter);
                 }
             }
             break;
@@ -114,11 +114,11 @@ public final class ResultConsumer implements Consumer {
             default: {
                 ArtistsFragment fragment = (ArtistsFragment) target;
                 ArrayList result3 = (ArrayList) result;
-                fragment.binding.d.setRefreshing(false);
+                fragment.binding.refreshLayout.setRefreshing(false);
                 if (result3.isEmpty()) {
-                    fragment.binding.c.setVisibility(View.GONE);
-                    fragment.binding.e.setVisibility(View.GONE);
-                    fragment.binding.b.setVisibility(View.VISIBLE);
+                    fragment.binding.progress.setVisibility(View.GONE);
+                    fragment.binding.list.setVisibility(View.GONE);
+                    fragment.binding.container.setVisibility(View.VISIBLE);
                 } else {
                     // Same rebuild as the home screen, but with one leading l_2 entry, so results
                     // start at index 1.
@@ -127,10 +127,10 @@ public final class ResultConsumer implements Consumer {
                     artists.add(new l_2(14));
                     artists.addAll(result3);
                     fragment.adapter = new ArtistsAdapter(artists, new BridgeAdapter(fragment, 12));
-                    fragment.binding.c.setVisibility(View.GONE);
-                    fragment.binding.b.setVisibility(View.GONE);
-                    fragment.binding.e.setVisibility(View.VISIBLE);
-                    fragment.binding.e.setAdapter(fragment.adapter);
+                    fragment.binding.progress.setVisibility(View.GONE);
+                    fragment.binding.container.setVisibility(View.GONE);
+                    fragment.binding.list.setVisibility(View.VISIBLE);
+                    fragment.binding.list.setAdapter(fragment.adapter);
                 }
             }
             break;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -162,79 +164,79 @@ public final class FullPlaybackBinding {
         missingId:
         {
             id = R.id.album;
-            TextView album = (TextView) c_2.q0(id, root);
+            TextView album = (TextView) ViewBindings.findChildViewById(root, id);
             if (album == null) break missingId;
 
             id = R.id.controls_top;
-            LinearLayout controlsTop = (LinearLayout) c_2.q0(id, root);
+            LinearLayout controlsTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (controlsTop == null) break missingId;
 
             id = R.id.duration;
-            TextView duration = (TextView) c_2.q0(id, root);
+            TextView duration = (TextView) ViewBindings.findChildViewById(root, id);
             if (duration == null) break missingId;
 
             id = R.id.elapsed;
-            TextView elapsed = (TextView) c_2.q0(id, root);
+            TextView elapsed = (TextView) ViewBindings.findChildViewById(root, id);
             if (elapsed == null) break missingId;
 
             id = R.id.img_add_to_playlist;
-            ImageView addToPlaylist = (ImageView) c_2.q0(id, root);
+            ImageView addToPlaylist = (ImageView) ViewBindings.findChildViewById(root, id);
             if (addToPlaylist == null) break missingId;
 
             id = R.id.img_back;
-            ImageView back = (ImageView) c_2.q0(id, root);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(root, id);
             if (back == null) break missingId;
 
             id = R.id.img_download;
-            ImageView download = (ImageView) c_2.q0(id, root);
+            ImageView download = (ImageView) ViewBindings.findChildViewById(root, id);
             if (download == null) break missingId;
 
             id = R.id.img_equalizer;
-            ImageView equalizer = (ImageView) c_2.q0(id, root);
+            ImageView equalizer = (ImageView) ViewBindings.findChildViewById(root, id);
             if (equalizer == null) break missingId;
 
             id = R.id.img_favorite;
-            ImageView favorite = (ImageView) c_2.q0(id, root);
+            ImageView favorite = (ImageView) ViewBindings.findChildViewById(root, id);
             if (favorite == null) break missingId;
 
             id = R.id.img_queue;
-            ImageView queue = (ImageView) c_2.q0(id, root);
+            ImageView queue = (ImageView) ViewBindings.findChildViewById(root, id);
             if (queue == null) break missingId;
 
             id = R.id.img_sleep_timer;
-            ImageView sleepTimer = (ImageView) c_2.q0(id, root);
+            ImageView sleepTimer = (ImageView) ViewBindings.findChildViewById(root, id);
             if (sleepTimer == null) break missingId;
 
             id = R.id.img_thumbnail;
-            ShapeableImageView thumbnail = (ShapeableImageView) c_2.q0(id, root);
+            ShapeableImageView thumbnail = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
             if (thumbnail == null) break missingId;
 
             id = R.id.ll_action_bar;
-            LinearLayout llActionBar = (LinearLayout) c_2.q0(id, root);
+            LinearLayout llActionBar = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llActionBar == null) break missingId;
 
             id = R.id.ll_control;
-            LinearLayout controlsBottom = (LinearLayout) c_2.q0(id, root);
+            LinearLayout controlsBottom = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (controlsBottom == null) break missingId;
 
             id = R.id.ll_favorite;
-            LinearLayout llFavorite = (LinearLayout) c_2.q0(id, root);
+            LinearLayout llFavorite = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llFavorite == null) break missingId;
 
             id = R.id.queue_pos;
-            TextView queuePos = (TextView) c_2.q0(id, root);
+            TextView queuePos = (TextView) ViewBindings.findChildViewById(root, id);
             if (queuePos == null) break missingId;
 
             id = R.id.seek_bar;
-            SeekBar seekBar = (SeekBar) c_2.q0(id, root);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(root, id);
             if (seekBar == null) break missingId;
 
             id = R.id.title;
-            TextView title = (TextView) c_2.q0(id, root);
+            TextView title = (TextView) ViewBindings.findChildViewById(root, id);
             if (title == null) break missingId;
 
             id = R.id.view_favorite;
-            View viewFavorite = c_2.q0(id, root);
+            View viewFavorite = ViewBindings.findChildViewById(root, id);
             if (viewFavorite == null) break missingId;
 
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.

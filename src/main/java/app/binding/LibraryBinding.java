@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -109,13 +111,13 @@ public final class LibraryBinding {
         missingId:
         {
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) c_2.q0(id, rootView);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) break missingId;
 
             // This lookup must succeed first, because the next group of lookups is scoped to this
             // view.
             id = R.id.bottombar_controls;
-            View bottombarControls = c_2.q0(id, rootView);
+            View bottombarControls = ViewBindings.findChildViewById(rootView, id);
             if (bottombarControls == null) break missingId;
 
             // View di dalam bottombar_controls dicari pada view itu sendiri
@@ -123,53 +125,53 @@ public final class LibraryBinding {
             missingControlsId:
             {
                 controlsId = R.id.content_controls;
-                LinearLayout contentControls = (LinearLayout) c_2.q0(controlsId, bottombarControls);
+                LinearLayout contentControls = (LinearLayout) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (contentControls == null) break missingControlsId;
 
                 controlsId = R.id.cover;
-                ShapeableImageView cover = (ShapeableImageView) c_2.q0(controlsId, bottombarControls);
+                ShapeableImageView cover = (ShapeableImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (cover == null) break missingControlsId;
 
                 controlsId = R.id.divider_download;
-                View dividerDownload = c_2.q0(controlsId, bottombarControls);
+                View dividerDownload = ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (dividerDownload == null) break missingControlsId;
 
                 controlsId = R.id.edt_search;
-                EditText edtSearch = (EditText) c_2.q0(controlsId, bottombarControls);
+                EditText edtSearch = (EditText) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (edtSearch == null) break missingControlsId;
 
                 controlsId = R.id.img_download;
-                ImageView imgDownload = (ImageView) c_2.q0(controlsId, bottombarControls);
+                ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (imgDownload == null) break missingControlsId;
 
                 controlsId = R.id.img_more;
-                ImageView imgMore = (ImageView) c_2.q0(controlsId, bottombarControls);
+                ImageView imgMore = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (imgMore == null) break missingControlsId;
 
                 controlsId = R.id.img_placeholder_search;
-                ImageView imgPlaceholderSearch = (ImageView) c_2.q0(controlsId, bottombarControls);
+                ImageView imgPlaceholderSearch = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (imgPlaceholderSearch == null) break missingControlsId;
 
                 controlsId = R.id.img_play_pause;
-                ImageView imgPlayPause = (ImageView) c_2.q0(controlsId, bottombarControls);
+                ImageView imgPlayPause = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (imgPlayPause == null) break missingControlsId;
 
                 controlsId = R.id.img_queue;
-                ImageView imgQueue = (ImageView) c_2.q0(controlsId, bottombarControls);
+                ImageView imgQueue = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (imgQueue == null) break missingControlsId;
 
                 controlsId = R.id.img_remove_text;
-                ImageView imgRemoveText = (ImageView) c_2.q0(controlsId, bottombarControls);
+                ImageView imgRemoveText = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (imgRemoveText == null) break missingControlsId;
 
                 // img_search is looked up again below on rootView. The two lookups are separate
                 // calls and their results go to different fields.
                 controlsId = R.id.img_search;
-                ImageView controlsImgSearch = (ImageView) c_2.q0(controlsId, bottombarControls);
+                ImageView controlsImgSearch = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (controlsImgSearch == null) break missingControlsId;
 
                 controlsId = R.id.ll_search;
-                LinearLayout llSearch = (LinearLayout) c_2.q0(controlsId, bottombarControls);
+                LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (llSearch == null) break missingControlsId;
 
                 // The bottombar_controls view must be a BottomBarControls. Otherwise this throws
@@ -177,7 +179,7 @@ public final class LibraryBinding {
                 BottomBarControls controls = (BottomBarControls) bottombarControls;
 
                 controlsId = R.id.title;
-                TextView title = (TextView) c_2.q0(controlsId, bottombarControls);
+                TextView title = (TextView) ViewBindings.findChildViewById(bottombarControls, controlsId);
                 if (title == null) break missingControlsId;
 
                 // Arguments match the BottomBarControls-first constructor by position, and the
@@ -204,47 +206,47 @@ public final class LibraryBinding {
                 // From here the lookups are on rootView again and break the outer label. The error
                 // therefore reports id, resolved through rootView, not controlsId.
                 id = R.id.cl_content;
-                ConstraintLayout content = (ConstraintLayout) c_2.q0(id, rootView);
+                ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (content == null) break missingId;
 
                 id = R.id.duration;
-                TextView duration = (TextView) c_2.q0(id, rootView);
+                TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (duration == null) break missingId;
 
                 id = R.id.elapsed;
-                TextView elapsed = (TextView) c_2.q0(id, rootView);
+                TextView elapsed = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (elapsed == null) break missingId;
 
                 id = R.id.fragment_artist;
-                FragmentContainerView fragmentArtist = (FragmentContainerView) c_2.q0(id, rootView);
+                FragmentContainerView fragmentArtist = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                 if (fragmentArtist == null) break missingId;
 
                 id = R.id.fragment_search_offline;
-                FragmentContainerView fragmentSearchOffline = (FragmentContainerView) c_2.q0(id, rootView);
+                FragmentContainerView fragmentSearchOffline = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                 if (fragmentSearchOffline == null) break missingId;
 
                 id = R.id.fragment_search_online;
-                FragmentContainerView fragmentSearchOnline = (FragmentContainerView) c_2.q0(id, rootView);
+                FragmentContainerView fragmentSearchOnline = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                 if (fragmentSearchOnline == null) break missingId;
 
                 id = R.id.img_search;
-                ImageView imgSearch = (ImageView) c_2.q0(id, rootView);
+                ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgSearch == null) break missingId;
 
                 id = R.id.img_theme;
-                ImageView imgTheme = (ImageView) c_2.q0(id, rootView);
+                ImageView imgTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgTheme == null) break missingId;
 
                 id = R.id.ll_action_bar;
-                LinearLayout llActionBar = (LinearLayout) c_2.q0(id, rootView);
+                LinearLayout llActionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llActionBar == null) break missingId;
 
                 id = R.id.ll_banner;
-                LinearLayout llBanner = (LinearLayout) c_2.q0(id, rootView);
+                LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llBanner == null) break missingId;
 
                 id = R.id.ll_bottom;
-                LinearLayout llBottom = (LinearLayout) c_2.q0(id, rootView);
+                LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llBottom == null) break missingId;
 
                 // The layout root must be a CoordinatorLayout. The same object is passed as both
@@ -252,19 +254,19 @@ public final class LibraryBinding {
                 CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
                 id = R.id.seek_bar;
-                SeekBar seekBar = (SeekBar) c_2.q0(id, rootView);
+                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                 if (seekBar == null) break missingId;
 
                 id = R.id.sliding_view;
-                SlidingView slidingView = (SlidingView) c_2.q0(id, rootView);
+                SlidingView slidingView = (SlidingView) ViewBindings.findChildViewById(rootView, id);
                 if (slidingView == null) break missingId;
 
                 id = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) c_2.q0(id, rootView);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout == null) break missingId;
 
                 id = R.id.view_pager;
-                ViewPager2 viewPager = (ViewPager2) c_2.q0(id, rootView);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager == null) break missingId;
 
                 return new LibraryBinding(

@@ -27,7 +27,7 @@ public final class ArtistActionClickListener implements View.OnClickListener {
          this.sheet.dismiss();
          return;
       case 1:
-         ((MediaActionHandler)this.sheet.listener).enqueueItems();
+         ((MediaActionHandler)this.sheet.listener).playNext();
          this.sheet.dismiss();
          return;
       case 2:
@@ -39,7 +39,7 @@ public final class ArtistActionClickListener implements View.OnClickListener {
          this.sheet.dismiss();
          return;
       case 4:
-         ((MediaActionHandler)this.sheet.listener).showAddToPlaylistDialog();
+         ((MediaActionHandler)this.sheet.listener).showLoadingDialog();
          this.sheet.dismiss();
          return;
       default:

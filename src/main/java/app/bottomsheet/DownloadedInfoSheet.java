@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import app.background.AppUtils;
 import app.media2.Song;
 
 import com.welnofen.musicdownloadervani2app.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
@@ -26,25 +27,25 @@ public final class DownloadedInfoSheet extends BottomSheetDialog {
       // missingId follows the view being checked, so the exception below names the first missing
       // one.
       int missingId = R.id.tv_album;
-      TextView albumView = (TextView)c_2.q0(R.id.tv_album, view);
+      TextView albumView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_album);
       if (albumView != null) {
          missingId = R.id.tv_artist;
-         TextView artistView = (TextView)c_2.q0(R.id.tv_artist, view);
+         TextView artistView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_artist);
          if (artistView != null) {
             missingId = R.id.tv_date_modified;
-            TextView dateModifiedView = (TextView)c_2.q0(R.id.tv_date_modified, view);
+            TextView dateModifiedView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_date_modified);
             if (dateModifiedView != null) {
                missingId = R.id.tv_duration;
-               TextView durationView = (TextView)c_2.q0(R.id.tv_duration, view);
+               TextView durationView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_duration);
                if (durationView != null) {
                   missingId = R.id.tv_location;
-                  TextView locationView = (TextView)c_2.q0(R.id.tv_location, view);
+                  TextView locationView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_location);
                   if (locationView != null) {
                      missingId = R.id.tv_name;
-                     TextView nameView = (TextView)c_2.q0(R.id.tv_name, view);
+                     TextView nameView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                      if (nameView != null) {
                         missingId = R.id.tv_size;
-                        TextView sizeView = (TextView)c_2.q0(R.id.tv_size, view);
+                        TextView sizeView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_size);
                         if (sizeView != null) {
                            LinearLayout root = (LinearLayout)view;
                            this.setContentView(root);
@@ -56,7 +57,7 @@ public final class DownloadedInfoSheet extends BottomSheetDialog {
                            // The size is read from the file on disk, not from the song record.
                            // File.length() returns 0 when the path does not exist.
                            sizeView.setText(CommonUtils.formatFileSize(file.length()));
-                           long dateModified = song.dateModified;
+                           long dateModified = song.mtime;
                            // dateModified is formatted as epoch milliseconds in the device's
                            // default time zone. A value stored in seconds would show a date in
                            // January 1970.

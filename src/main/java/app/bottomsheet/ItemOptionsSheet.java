@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -18,9 +20,7 @@ import app.library.model.ArtistEntity;
 import app.media.Logger2;
 
 import com.welnofen.musicdownloadervani2app.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.common.reflect.c0_2;
 
 /**
  * One dialog class for three layouts. Variant 0 is album options, 1 is artist options and 2 is the
@@ -40,37 +40,37 @@ public final class ItemOptionsSheet extends BottomSheetDialog {
       // missingId is moved forward before each lookup, so when a lookup returns null it names the
       // view that failed. The nested checks stop at the first failure.
       int missingId = R.id.ll_add_to_playlist;
-      LinearLayout addToPlaylist = (LinearLayout)c_2.q0(R.id.ll_add_to_playlist, view);
+      LinearLayout addToPlaylist = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_add_to_playlist);
       if (addToPlaylist != null) {
          missingId = R.id.ll_delete;
-         LinearLayout delete = (LinearLayout)c_2.q0(R.id.ll_delete, view);
+         LinearLayout delete = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_delete);
          if (delete != null) {
             missingId = R.id.ll_enqueue;
-            LinearLayout enqueue = (LinearLayout)c_2.q0(R.id.ll_enqueue, view);
+            LinearLayout enqueue = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_enqueue);
             if (enqueue != null) {
                missingId = R.id.ll_expand;
-               LinearLayout expand = (LinearLayout)c_2.q0(R.id.ll_expand, view);
+               LinearLayout expand = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_expand);
                if (expand != null) {
                   missingId = R.id.ll_more_from_artist;
                   // This row must exist for the sheet to build, but it gets no click listener.
-                  if ((LinearLayout)c_2.q0(R.id.ll_more_from_artist, view) != null) {
+                  if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_more_from_artist) != null) {
                      missingId = R.id.ll_play;
-                     LinearLayout play = (LinearLayout)c_2.q0(R.id.ll_play, view);
+                     LinearLayout play = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_play);
                      if (play != null) {
                         missingId = R.id.ll_play_next;
-                        LinearLayout playNext = (LinearLayout)c_2.q0(R.id.ll_play_next, view);
+                        LinearLayout playNext = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_play_next);
                         if (playNext != null) {
                            missingId = R.id.tv_artist;
-                           TextView artistView = (TextView)c_2.q0(R.id.tv_artist, view);
+                           TextView artistView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_artist);
                            if (artistView != null) {
                               missingId = R.id.tv_title;
-                              TextView titleView = (TextView)c_2.q0(R.id.tv_title, view);
+                              TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                               if (titleView != null) {
                                  // Fields are set only after every view is found. Each final field
                                  // is assigned on the one returning path, and the failure path
                                  // throws instead.
                                  LinearLayout root = (LinearLayout)view;
-                                 this.binding = new c0_2();
+                                 this.binding = root;
                                  this.item = album;
                                  this.listener = handler;
                                  this.setContentView(root);
@@ -106,34 +106,34 @@ public final class ItemOptionsSheet extends BottomSheetDialog {
       this.variant = 1;
       View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_artists, null, false);
       int missingId = R.id.ll_add_to_playlist;
-      LinearLayout addToPlaylist = (LinearLayout)c_2.q0(R.id.ll_add_to_playlist, view);
+      LinearLayout addToPlaylist = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_add_to_playlist);
       if (addToPlaylist != null) {
          missingId = R.id.ll_delete;
-         LinearLayout delete = (LinearLayout)c_2.q0(R.id.ll_delete, view);
+         LinearLayout delete = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_delete);
          if (delete != null) {
             missingId = R.id.ll_enqueue;
-            LinearLayout enqueue = (LinearLayout)c_2.q0(R.id.ll_enqueue, view);
+            LinearLayout enqueue = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_enqueue);
             if (enqueue != null) {
                missingId = R.id.ll_expand;
-               LinearLayout expand = (LinearLayout)c_2.q0(R.id.ll_expand, view);
+               LinearLayout expand = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_expand);
                if (expand != null) {
                   missingId = R.id.ll_more_from_album;
                   // As with the album layout, this row is checked but gets no listener.
-                  if ((LinearLayout)c_2.q0(R.id.ll_more_from_album, view) != null) {
+                  if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_more_from_album) != null) {
                      missingId = R.id.ll_play;
-                     LinearLayout play = (LinearLayout)c_2.q0(R.id.ll_play, view);
+                     LinearLayout play = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_play);
                      if (play != null) {
                         missingId = R.id.ll_play_next;
-                        LinearLayout playNext = (LinearLayout)c_2.q0(R.id.ll_play_next, view);
+                        LinearLayout playNext = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_play_next);
                         if (playNext != null) {
                            missingId = R.id.tv_description;
-                           TextView descriptionView = (TextView)c_2.q0(R.id.tv_description, view);
+                           TextView descriptionView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_description);
                            if (descriptionView != null) {
                               missingId = R.id.tv_title;
-                              TextView titleView = (TextView)c_2.q0(R.id.tv_title, view);
+                              TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                               if (titleView != null) {
                                  LinearLayout root = (LinearLayout)view;
-                                 this.binding = new c0_2();
+                                 this.binding = root;
                                  this.item = artist;
                                  this.listener = handler;
                                  this.setContentView(root);
@@ -168,18 +168,18 @@ public final class ItemOptionsSheet extends BottomSheetDialog {
     * Sleep-timer variant. listener must be a BroadcastReceiver, because onStart and onStop cast it
     * to one. item holds the host.
     */
-   public ItemOptionsSheet(FragmentActivity activity, SleepTimerHost sleepTimerHost) {
+   public ItemOptionsSheet(FragmentActivity activity, ActionCallback sleepTimerHost) {
       super(activity, R.style.BottomSheetTheme);
       this.variant = 2;
       View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_sleep_timer_active, null, false);
       int missingId = R.id.tv_end;
-      TextView endView = (TextView)c_2.q0(R.id.tv_end, view);
+      TextView endView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_end);
       if (endView != null) {
          missingId = R.id.tv_reset;
-         TextView resetView = (TextView)c_2.q0(R.id.tv_reset, view);
+         TextView resetView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_reset);
          if (resetView != null) {
             missingId = R.id.tv_timer;
-            TextView timerView = (TextView)c_2.q0(R.id.tv_timer, view);
+            TextView timerView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_timer);
             if (timerView != null) {
                this.binding = new ComponentHelper((LinearLayout)view, endView, resetView, timerView, 14);
                this.listener = new g0_2(this, 7);
@@ -207,7 +207,7 @@ public final class ItemOptionsSheet extends BottomSheetDialog {
          // API 33 and above take a separate registration path. Older levels use the plain
          // registerReceiver.
          if (Build.VERSION.SDK_INT >= 33) {
-            com.onesignal.b_2.t(this.getContext(), receiver, new IntentFilter("countdown_timer"));
+            this.getContext().registerReceiver(receiver, new IntentFilter("countdown_timer"), Context.RECEIVER_NOT_EXPORTED);
             return;
          }
 

@@ -15,14 +15,14 @@ import com.welnofen.musicdownloadervani2app.R;
 import java.util.ArrayList;
 
 /**
- * Sends a MenuSheet row by its index to the host handler and then dismisses the menu. Index 5, and
+ * Sends a playlist sheet (TrackActionSheet) row by its index to its handler and then dismisses the sheet. Index 5, and
  * any index above 4, opens the delete dialog.
  */
 public final class MenuActionClickListener implements View.OnClickListener {
    public final int index;
-   public final MenuSheet menu;
+   public final TrackActionSheet menu;
 
-   public MenuActionClickListener(MenuSheet menuSheet, int index) {
+   public MenuActionClickListener(TrackActionSheet menuSheet, int index) {
       this.index = index;
       this.menu = menuSheet;
    }
@@ -31,21 +31,21 @@ public final class MenuActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.index) {
       case 0:
-         ((MediaActionHandler)this.menu.host).playItems();
+         ((MediaActionHandler)this.menu.listener).playItems();
          this.menu.dismiss();
          return;
       case 1:
-         ((MediaActionHandler)this.menu.host).enqueueItems();
+         ((MediaActionHandler)this.menu.listener).playNext();
          this.menu.dismiss();
          return;
       case 2:
-         ((MediaActionHandler)this.menu.host).addToQueue();
+         ((MediaActionHandler)this.menu.listener).addToQueue();
          this.menu.dismiss();
          return;
       // Rename. kind 6 treats secondary as a PlaylistsFragment, and every other kind treats it as
       // a SearchOfflineFragment. primary must be a PlaylistEntity, or the casts fail.
       case 3:
-         MediaActionHandler handler = (MediaActionHandler)this.menu.host;
+         MediaActionHandler handler = (MediaActionHandler)this.menu.listener;
          switch(handler.kind) {
          case 6: {
             Context context = ((PlaylistsFragment)handler.secondary).getContext();
@@ -77,11 +77,11 @@ public final class MenuActionClickListener implements View.OnClickListener {
          this.menu.dismiss();
          return;
       case 4:
-         ((MediaActionHandler)this.menu.host).showAddToPlaylistDialog();
+         ((MediaActionHandler)this.menu.listener).showLoadingDialog();
          this.menu.dismiss();
          return;
       default:
-         ((MediaActionHandler)this.menu.host).showDeleteDialog();
+         ((MediaActionHandler)this.menu.listener).showDeleteDialog();
          this.menu.dismiss();
       }
    }

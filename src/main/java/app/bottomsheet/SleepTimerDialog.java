@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.welnofen.musicdownloadervani2app.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -35,31 +36,31 @@ public final class SleepTimerDialog extends BottomSheetDialog {
     int id;
     lookup: {
       id = R.id.ll_15;
-      LinearLayout ll15 = (LinearLayout) c_2.q0(id, view);
+      LinearLayout ll15 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (ll15 == null) break lookup;
       id = R.id.ll_30;
-      LinearLayout ll30 = (LinearLayout) c_2.q0(id, view);
+      LinearLayout ll30 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (ll30 == null) break lookup;
       id = R.id.ll_45;
-      LinearLayout ll45 = (LinearLayout) c_2.q0(id, view);
+      LinearLayout ll45 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (ll45 == null) break lookup;
       id = R.id.ll_60;
-      LinearLayout ll60 = (LinearLayout) c_2.q0(id, view);
+      LinearLayout ll60 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (ll60 == null) break lookup;
       id = R.id.np_hour;
-      NumberPicker npHour = (NumberPicker) c_2.q0(id, view);
+      NumberPicker npHour = (NumberPicker) ViewBindings.findChildViewById(view, id);
       if (npHour == null) break lookup;
       id = R.id.np_minute;
-      NumberPicker npMinute = (NumberPicker) c_2.q0(id, view);
+      NumberPicker npMinute = (NumberPicker) ViewBindings.findChildViewById(view, id);
       if (npMinute == null) break lookup;
       id = R.id.np_second;
-      NumberPicker npSecond = (NumberPicker) c_2.q0(id, view);
+      NumberPicker npSecond = (NumberPicker) ViewBindings.findChildViewById(view, id);
       if (npSecond == null) break lookup;
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.q0(id, view);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCancel == null) break lookup;
       id = R.id.tv_start;
-      TextView tvStart = (TextView) c_2.q0(id, view);
+      TextView tvStart = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvStart == null) break lookup;
       
       LinearLayout root = (LinearLayout) view;

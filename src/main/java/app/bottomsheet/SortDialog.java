@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.NativeAdHolder;
 
 import com.welnofen.musicdownloadervani2app.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ironsource.zu;
 
@@ -38,19 +39,19 @@ public final class SortDialog extends BottomSheetDialog {
     lookup: {
       id = R.id.divider_sort;
       // These three views must be present but are not used by this dialog.
-      if (c_2.q0(id, view) == null) break lookup;
+      if (ViewBindings.findChildViewById(view, id) == null) break lookup;
       id = R.id.img_radio;
-      if ((ImageView) c_2.q0(id, view) == null) break lookup;
+      if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break lookup;
       id = R.id.ll_sort;
-      if ((LinearLayout) c_2.q0(id, view) == null) break lookup;
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
       id = R.id.rv_sort;
-      RecyclerView rvSort = (RecyclerView) c_2.q0(id, view);
+      RecyclerView rvSort = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvSort == null) break lookup;
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.q0(id, view);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCancel == null) break lookup;
       id = R.id.tv_done;
-      TextView tvDone = (TextView) c_2.q0(id, view);
+      TextView tvDone = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDone == null) break lookup;
       
       LinearLayout root = (LinearLayout) view;

@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import app.media.MediaTaskHandler;
 import app.media2.Song;
 
 import com.welnofen.musicdownloadervani2app.R;
-import com.bumptech.glide.c_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -41,34 +42,34 @@ public final class TrackActionSheet extends BottomSheetDialog {
     int id;
     lookup: {
       id = R.id.divider_delete;
-      View dividerDelete = c_2.q0(id, view);
+      View dividerDelete = ViewBindings.findChildViewById(view, id);
       if (dividerDelete == null) break lookup;
       id = R.id.img_thumbnail;
-      ImageView imgThumbnail = (ImageView) c_2.q0(id, view);
+      ImageView imgThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgThumbnail == null) break lookup;
       id = R.id.ll_add_to_playlist;
-      LinearLayout llAddToPlaylist = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llAddToPlaylist = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llAddToPlaylist == null) break lookup;
       id = R.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llDelete == null) break lookup;
       id = R.id.ll_enqueue;
-      LinearLayout llEnqueue = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llEnqueue = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llEnqueue == null) break lookup;
       id = R.id.ll_play;
-      LinearLayout llPlay = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llPlay = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llPlay == null) break lookup;
       id = R.id.ll_play_next;
-      LinearLayout llPlayNext = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llPlayNext = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llPlayNext == null) break lookup;
       id = R.id.ll_rename;
-      LinearLayout llRename = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llRename = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llRename == null) break lookup;
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) c_2.q0(id, view);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDescription == null) break lookup;
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.q0(id, view);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) break lookup;
       
       // The inflated layout's root must be a LinearLayout, or this cast throws ClassCastException.
@@ -108,12 +109,12 @@ public final class TrackActionSheet extends BottomSheetDialog {
       
       // The second argument selects the action inside PlaylistClickListener. Keep these numbers in
       // step with its switch.
-      llPlay.setOnClickListener(new PlaylistClickListener(this, 0));
-      llPlayNext.setOnClickListener(new PlaylistClickListener(this, 1));
-      llEnqueue.setOnClickListener(new PlaylistClickListener(this, 2));
-      llRename.setOnClickListener(new PlaylistClickListener(this, 3));
-      llAddToPlaylist.setOnClickListener(new PlaylistClickListener(this, 4));
-      llDelete.setOnClickListener(new PlaylistClickListener(this, 5));
+      llPlay.setOnClickListener(new MenuActionClickListener(this, 0));
+      llPlayNext.setOnClickListener(new MenuActionClickListener(this, 1));
+      llEnqueue.setOnClickListener(new MenuActionClickListener(this, 2));
+      llRename.setOnClickListener(new MenuActionClickListener(this, 3));
+      llAddToPlaylist.setOnClickListener(new MenuActionClickListener(this, 4));
+      llDelete.setOnClickListener(new MenuActionClickListener(this, 5));
       return;
     }
     String resourceName = view.getResources().getResourceName(id);
@@ -127,42 +128,42 @@ public final class TrackActionSheet extends BottomSheetDialog {
     int id;
     lookup: {
       id = R.id.divider_delete;
-      View dividerDelete = c_2.q0(id, view);
+      View dividerDelete = ViewBindings.findChildViewById(view, id);
       if (dividerDelete == null) break lookup;
       id = R.id.img_cover;
-      ShapeableImageView imgCover = (ShapeableImageView) c_2.q0(id, view);
+      ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
       if (imgCover == null) break lookup;
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) c_2.q0(id, view);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgShare == null) break lookup;
       id = R.id.ll_add_to_playlist;
-      LinearLayout llAddToPlaylist = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llAddToPlaylist = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llAddToPlaylist == null) break lookup;
       id = R.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llDelete == null) break lookup;
       id = R.id.ll_enqueue;
-      LinearLayout llEnqueue = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llEnqueue = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llEnqueue == null) break lookup;
       id = R.id.ll_info;
-      LinearLayout llInfo = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llInfo == null) break lookup;
       id = R.id.ll_more_from_album;
       // Must exist in the layout but gets no click handler in this sheet.
-      if ((LinearLayout) c_2.q0(id, view) == null) break lookup;
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
       id = R.id.ll_more_from_artist;
-      if ((LinearLayout) c_2.q0(id, view) == null) break lookup;
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
       id = R.id.ll_play;
-      LinearLayout llPlay = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llPlay = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llPlay == null) break lookup;
       id = R.id.ll_play_next;
-      LinearLayout llPlayNext = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llPlayNext = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llPlayNext == null) break lookup;
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) c_2.q0(id, view);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDescription == null) break lookup;
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.q0(id, view);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) break lookup;
       
       LinearLayout root = (LinearLayout) view;
@@ -171,8 +172,8 @@ public final class TrackActionSheet extends BottomSheetDialog {
 
       // File.length returns 0 for a missing or unreadable file, so the size part then shows a
       // formatted zero instead of failing.
-      File audioFile = new File(song.filePath);
-      AppUtils.loadAlbumArt(imgCover, song.filePath, R.drawable.ic_placeholder_music);
+      File audioFile = new File(song.path);
+      AppUtils.loadAlbumArt(imgCover, song.path, R.drawable.ic_placeholder_music);
       tvTitle.setText(song.title);
       // Shows the duration and the file size joined by " | ".
       tvDescription.setText(AppUtils.formatDuration(song.duration) + " | " +
@@ -210,44 +211,44 @@ public final class TrackActionSheet extends BottomSheetDialog {
     int id;
     lookup: {
       id = R.id.divider_delete;
-      View dividerDelete = c_2.q0(id, view);
+      View dividerDelete = ViewBindings.findChildViewById(view, id);
       if (dividerDelete == null) break lookup;
       id = R.id.img_cover;
-      ShapeableImageView imgCover = (ShapeableImageView) c_2.q0(id, view);
+      ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
       if (imgCover == null) break lookup;
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) c_2.q0(id, view);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgShare == null) break lookup;
       id = R.id.ll_add_to_playlist;
-      LinearLayout llAddToPlaylist = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llAddToPlaylist = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llAddToPlaylist == null) break lookup;
       id = R.id.ll_delete;
-      LinearLayout llDelete = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llDelete == null) break lookup;
       id = R.id.ll_enqueue;
-      LinearLayout llEnqueue = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llEnqueue = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llEnqueue == null) break lookup;
       id = R.id.ll_info;
-      LinearLayout llInfo = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llInfo == null) break lookup;
       id = R.id.ll_more_from_album;
-      if ((LinearLayout) c_2.q0(id, view) == null) break lookup;
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
       id = R.id.ll_more_from_artist;
-      if ((LinearLayout) c_2.q0(id, view) == null) break lookup;
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
       id = R.id.ll_play;
-      LinearLayout llPlay = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llPlay = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llPlay == null) break lookup;
       id = R.id.ll_play_next;
-      LinearLayout llPlayNext = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llPlayNext = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llPlayNext == null) break lookup;
       id = R.id.ll_remove_from_playlist;
-      LinearLayout llRemoveFromPlaylist = (LinearLayout) c_2.q0(id, view);
+      LinearLayout llRemoveFromPlaylist = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llRemoveFromPlaylist == null) break lookup;
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) c_2.q0(id, view);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDescription == null) break lookup;
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.q0(id, view);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) break lookup;
       
       LinearLayout root = (LinearLayout) view;
@@ -261,8 +262,8 @@ public final class TrackActionSheet extends BottomSheetDialog {
         llDelete.setVisibility(View.GONE);
       }
       
-      File audioFile = new File(song.filePath);
-      AppUtils.loadAlbumArt(imgCover, song.filePath, R.drawable.ic_placeholder_music);
+      File audioFile = new File(song.path);
+      AppUtils.loadAlbumArt(imgCover, song.path, R.drawable.ic_placeholder_music);
       tvTitle.setText(song.title);
       tvDescription.setText(AppUtils.formatDuration(song.duration) + " | " +
           CommonUtils.formatFileSize(audioFile.length()));

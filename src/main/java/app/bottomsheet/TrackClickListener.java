@@ -25,31 +25,31 @@ public final class TrackClickListener implements View.OnClickListener {
     // the cast types, or ClassCastException is thrown.
     switch (this.action) {
       case 0:
-        ((MediaTaskHandler) (SongQueries) sheet.listener).shareItem();
+        ((MediaTaskHandler) sheet.listener).shareItem();
         sheet.dismiss();
         return;
       case 1:
-        ((MediaTaskHandler) (SongQueries) sheet.listener).updateItemView();
+        ((MediaTaskHandler) sheet.listener).updateItemView();
         sheet.dismiss();
         return;
       case 2:
-        ((MediaTaskHandler) (SongQueries) sheet.listener).queueItem();
+        ((MediaTaskHandler) sheet.listener).queueItem();
         sheet.dismiss();
         return;
       case 3:
-        ((MediaTaskHandler) (SongQueries) sheet.listener).startPlayback();
+        ((MediaTaskHandler) sheet.listener).startPlayback();
         sheet.dismiss();
         return;
       case 4:
-        ((MediaTaskHandler) (SongQueries) sheet.listener).showInfoDialog();
+        ((MediaTaskHandler) sheet.listener).showInfoDialog();
         sheet.dismiss();
         return;
       case 5:
-        ((MediaTaskHandler) (SongQueries) sheet.listener).showItemOptions();
+        ((MediaTaskHandler) sheet.listener).showItemOptions();
         sheet.dismiss();
         return;
       default:
-        ((MediaTaskHandler) (SongQueries) sheet.listener).showDeleteConfirmation();
+        ((MediaTaskHandler) sheet.listener).showDeleteConfirmation();
         sheet.dismiss();
     }
   }

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import app.report.ReportSender;
+import report.ReportSender;
 
 import java.net.URL;
 

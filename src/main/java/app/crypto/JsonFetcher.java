@@ -34,6 +34,8 @@ public final class JsonFetcher {
         // encoded.
         url = url.replace(" ", "%20");
         rawBody = "";
+        result = null;
+        responseStream = null;
 
         try {
             BasicHttpParams httpParameters = new BasicHttpParams();
@@ -54,8 +56,7 @@ public final class JsonFetcher {
             ioe.printStackTrace();
         }
 
-        // If the request failed, responseStream still holds null or the previous call's stream.
-        // The read then fails and rawBody stays "".
+        // If the request failed, responseStream is null. The read then fails and rawBody stays "".
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(responseStream, "UTF-8"), 8);
             StringBuilder stringBuilder = new StringBuilder();
@@ -73,8 +74,8 @@ public final class JsonFetcher {
 
         try {
             JSONArray array = new JSONArray(rawBody);
-            // result changes only on a successful parse. After a failed fetch or bad JSON, the
-            // array from an earlier call is returned, or null if there was none.
+            // result is set only on a successful parse. After a failed fetch or bad JSON, null is
+            // returned.
             result = array;
         } catch (JSONException de) {
             de.toString();

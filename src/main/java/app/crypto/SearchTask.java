@@ -2,8 +2,9 @@ package app.crypto;
 
 import android.os.AsyncTask;
 
-import app.media.MusicTrack;
+import app.model.MusicTrack;
 
+import app.net.OnlineServer;
 import com.bumptech.glide.manager.r_2;
 
 import java.io.UnsupportedEncodingException;
@@ -44,7 +45,7 @@ public final class SearchTask extends AsyncTask
         }
         JSONArray result = (JSONArray)
             ((JsonFetcher) callback.v)
-                .fetchJsonArray("https://ccmixter.org/api/query?f=json&limit=40&query=" + encodedQuery);
+                .fetchJsonArray(OnlineServer.baseUrl + "/api/query?f=json&limit=40&query=" + encodedQuery);
 
         if (result != null) {
             for (int i = 0; i < result.length(); i++) {
@@ -65,6 +66,7 @@ public final class SearchTask extends AsyncTask
                     // Uses only the first entry in files. An item with no files throws here and is
                     // skipped.
                     ar.downloadUrl = ((JSONObject)item.getJSONArray("files").get(0)).getString("download_url");
+                    ar.streamUrl = ar.downloadUrl;
                     results.add(ar);
                 } catch (Exception e3) {
                     e3.printStackTrace();

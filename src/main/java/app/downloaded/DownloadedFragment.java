@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.j_2;
 import androidx.window.layout.l_2;
 
@@ -37,11 +38,9 @@ import app.media2.Song;
 import app.tracklist.SongAdapter;
 
 import com.airbnb.lottie.e_2;
-import com.welnofen.musicdownloadervani2app.R$id;
-import com.welnofen.musicdownloadervani2app.R$layout;
+import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
-import com.bumptech.glide.c_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -210,22 +209,22 @@ public class DownloadedFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The cast below requires the layout root to be a RelativeLayout.
-        View view = getLayoutInflater().inflate(R$layout.fragment_downloaded, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_downloaded, null, false);
         // Each required child view is looked up by id; a missing one fails with its resource name
-        int viewId = R$id.img_up;
-        ImageView icon = (ImageView) c_2.q0(viewId, view);
+        int viewId = R.id.img_up;
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (icon != null) {
-            viewId = R$id.ll_empty;
-            LinearLayout emptyLayout = (LinearLayout) c_2.q0(viewId, view);
+            viewId = R.id.ll_empty;
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (emptyLayout != null) {
-                viewId = R$id.pb_loading;
-                ProgressBar progress = (ProgressBar) c_2.q0(viewId, view);
+                viewId = R.id.pb_loading;
+                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
                 if (progress != null) {
-                    viewId = R$id.refresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) c_2.q0(viewId, view);
+                    viewId = R.id.refresh;
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, viewId);
                     if (refreshLayout != null) {
-                        viewId = R$id.rv_songs;
-                        RecyclerView list = (RecyclerView) c_2.q0(viewId, view);
+                        viewId = R.id.rv_songs;
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                         if (list != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             binding = new RefreshListBinding(root, icon, emptyLayout, progress, refreshLayout, list, 0);
@@ -288,7 +287,7 @@ public class DownloadedFragment extends Fragment {
     }
 
     public final void sortSongs() {
-        // Defaults to 2 (date ascending) when prefs is null. A value outside 0–5 leaves the
+        // Defaults to 2 (newest first) when prefs is null. A value outside 0–5 leaves the
         // current order unchanged.
         int sortOrder = 2;
 
@@ -301,9 +300,9 @@ public class DownloadedFragment extends Fragment {
         } else if (sortOrder == 1) {
             songs.sort(Song.BY_TITLE_DESC);
         } else if (sortOrder == 2) {
-            songs.sort(Song.BY_DATE_ASC);
+            songs.sort(Song.MTIME_DESC);
         } else if (sortOrder == 3) {
-            songs.sort(Song.BY_DATE_DESC);
+            songs.sort(Song.MTIME_ASC);
         } else if (sortOrder == 4) {
             songs.sort(Song.BY_DURATION_ASC);
         } else if (sortOrder == 5) {
@@ -320,7 +319,7 @@ public class DownloadedFragment extends Fragment {
         if (!playbackChangedEvent.playing) {
             for (int i = 0; i < songs.size(); i++) {
                 Song song = songs.get(i);
-                if (song.fileId == lastPlayedId) {
+                if (song.id == lastPlayedId) {
                     song.playing = false;
                     adapter.updateSongItem(i + 1, song);
                     break;
@@ -330,12 +329,12 @@ public class DownloadedFragment extends Fragment {
             return;
         }
 
-        // A playing event first unmarks the previous row, then marks the row whose fileId equals
-        // songId.
+        // A playing event first unmarks the previous row, then marks the row whose id (the songs
+        // row id PlaybackService posts) equals songId.
         if (lastPlayedId != -1L) {
             for (int i2 = 0; i2 < songs.size(); i2++) {
                 Song song2 = songs.get(i2);
-                if (song2.fileId == lastPlayedId) {
+                if (song2.id == lastPlayedId) {
                     song2.playing = false;
                     adapter.updateSongItem(i2 + 1, song2);
                     break;
@@ -344,7 +343,7 @@ public class DownloadedFragment extends Fragment {
         }
         for (int i3 = 0; i3 < songs.size(); i3++) {
             Song song3 = songs.get(i3);
-            if (song3.fileId == songId) {
+            if (song3.id == songId) {
                 song3.playing = true;
                 adapter.updateSongItem(i3 + 1, song3);
                 lastPlayedId = songId;
@@ -356,17 +355,17 @@ public class DownloadedFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArtistChangedEvent artistChangedEvent) {
-        // Acts only inside LibraryActivity while no page or entity fragment is open. The artist
+        // Acts only inside LibraryActivity while no search or entity fragment is open. The artist
         // name becomes the title search text.
         if (getActivity() == null)
             return;
         FragmentActivity activity = getActivity();
         if (activity instanceof LibraryActivity) {
             LibraryActivity libraryActivity = (LibraryActivity) activity;
-            if (libraryActivity.pageFragmentOpen || libraryActivity.entityFragmentOpen) {
+            if (libraryActivity.searchOpen || libraryActivity.entityFragmentOpen) {
                 return;
             }
-            this.query = artistChangedEvent.artistName;
+            this.query = artistChangedEvent.query;
             loadSongs();
         }
     }

@@ -2,7 +2,8 @@ package app.downloaded;
 
 import android.content.SharedPreferences;
 
-import app.dialog.DialogCancelListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.events.SortChangedEvent;
 
 import music.prefs.AppPreferences;
@@ -10,18 +11,18 @@ import music.prefs.AppPreferences;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Registered as the swipe-to-refresh listener, where onCancel reloads the list. It also stores a
+ * Registered as the swipe-to-refresh listener, where onRefresh reloads the list. It also stores a
  * chosen sort order.
  */
-public final class RefreshSortListener implements DialogCancelListener, app.bottomsheet.SortListener {
+public final class RefreshSortListener implements SwipeRefreshLayout.OnRefreshListener, app.bottomsheet.SortListener {
     public final DownloadedFragment owner;
 
     public RefreshSortListener(DownloadedFragment owner) {
         this.owner = owner;
     }
 
-    @Override // app.dialog.DialogCancelListener
-    public final void onCancel() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         int i = DownloadedFragment.UNUSED_FLAG;
         this.owner.loadSongs();
     }

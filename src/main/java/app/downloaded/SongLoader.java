@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
 import app.adsource.CommonUtils;
-import app.data.DatabaseHelper;
-import app.data.FileIds;
+import database.DatabaseHelper;
+import files.FileIds;
 import app.media.Logger2;
 import app.media2.Song;
 
@@ -107,7 +107,7 @@ public final class SongLoader implements Callable {
                     song.title = title;
                     song.duration = duration;
                     // fileId is derived from the path. It is the key used below to find the
-                    // playing song and the value held in owner.lastPlayedId.
+                    // playing song; owner.lastPlayedId holds its row id, as the events carry.
                     song.fileId = FileIds.getFileId(path);
                     song.mtime = mtime;
                     song.skipCount = skipCount;
@@ -131,11 +131,11 @@ public final class SongLoader implements Callable {
                 // Mark the song that is currently playing
                 while (i2 < songList.size()) {
                     Song song2 = (Song) songList.get(i2);
-                    // Only the first matching row is marked. Its fileId is kept so a later
+                    // Only the first matching row is marked. Its id is kept so a later
                     // PlaybackChangedEvent can unmark it.
                     if (song2.fileId == currentSong.fileId) {
                         song2.playing = true;
-                        owner.lastPlayedId = song2.fileId;
+                        owner.lastPlayedId = song2.id;
                         return songList;
                     }
                     i2++;

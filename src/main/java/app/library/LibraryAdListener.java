@@ -3,7 +3,7 @@ package app.library;
 import android.content.Context;
 
 import app.analytics.AdRevenueLogger;
-import app.media.ErrorLogger;
+import app.media.Logger2;
 import app.search.SearchFragment;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 import com.google.android.gms.ads.AdListener;
@@ -96,13 +96,13 @@ public final class LibraryAdListener extends AdListener {
                 Object obj = this.owner;
                 super.onAdLoaded();
                 try {
-                    ((LibraryActivity) obj).binding.adContainer.removeAllViews();
-                    ((LibraryActivity) obj).binding.adContainer.addView(((LibraryActivity) obj).adMobBannerAd);
+                    ((LibraryActivity) obj).binding.banner.removeAllViews();
+                    ((LibraryActivity) obj).binding.banner.addView(((LibraryActivity) obj).adMobBannerAd);
                     ((LibraryActivity) obj).showAdContainer();
                     return;
                 } catch (Exception e) {
                     // On any failure the error is logged and the container is not shown.
-                    ErrorLogger.w(e);
+                    Logger2.w(e);
                     return;
                 }
             default:

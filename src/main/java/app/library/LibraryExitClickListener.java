@@ -35,12 +35,13 @@ public final class LibraryExitClickListener implements View.OnClickListener {
                 libraryActivity.startActivity(intent);
                 libraryActivity.exitDialog.dismiss();
                 AdRevenueLogger.getInstance().getClass();
-                AdRevenueLogger.logEvent(context, "USER_CLICK_EXIT_APP", new Bundle());
+                AdRevenueLogger.logEvent2(context, "USER_CLICK_EXIT_APP", new Bundle());
                 return;
             default:
                 // Any other mode expects payload to be a Snackbar and context to be a
                 // View.OnClickListener.
-                Snackbar.a((Snackbar) this.payload, (View.OnClickListener) this.context, view);
+                ((View.OnClickListener) this.context).onClick(view);
+                ((Snackbar) this.payload).dismiss();
                 return;
         }
     }

@@ -3,7 +3,8 @@ package app.library;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.library.ui.SearchOfflineFragment;
 import com.welnofen.musicdownloadervani2app.BottomBarControls;
@@ -35,7 +36,7 @@ public final class LibraryMenuClickListener implements View.OnClickListener {
             case 1:
                 // Without a launcher the tap does nothing.
                 if (libraryActivity.permissionLauncher != null) {
-                    int currentTheme = libraryActivity.preferenceHelper.getThemeIndex();
+                    int currentTheme = libraryActivity.preferenceHelper.getAppTheme();
                     int i2 = ThemeActivity.THEME_LIGHT;
                     Intent intent = new Intent(libraryActivity, ThemeActivity.class);
                     // ThemeActivity receives the current theme index as INIT_THEME.
@@ -45,17 +46,17 @@ public final class LibraryMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((BottomBarControls) libraryActivity.binding.bottomBar.controls).setBarVisible(false);
-                libraryActivity.binding.contentLayout.setVisibility(8);
-                libraryActivity.binding.headerLayout.setVisibility(8);
+                ((BottomBarControls) libraryActivity.binding.bottomControls.durationText).showSearch(false);
+                libraryActivity.binding.tabLayout.setVisibility(8);
+                libraryActivity.binding.actionBar.setVisibility(8);
                 libraryActivity.hideAdContainer();
-                v0_2 fragmentManager = libraryActivity.N.a();
+                FragmentManager fragmentManager = libraryActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 int i3 = R.id.fragment_search_offline;
-                transaction.e(new SearchOfflineFragment(), i3);
-                transaction.c("MyAppSearchOfflineFragment");
-                transaction.g(true);
+                transaction.replace(i3, new SearchOfflineFragment());
+                transaction.addToBackStack("MyAppSearchOfflineFragment");
+                transaction.commitAllowingStateLoss();
                 libraryActivity.subFragmentOpen = true;
                 return;
             case 3:
@@ -68,7 +69,7 @@ public final class LibraryMenuClickListener implements View.OnClickListener {
                 libraryActivity.startActivity(new Intent(libraryActivity, QueueActivity.class));
                 return;
             default:
-                ((BottomBarControls) libraryActivity.binding.bottomBar.controls).setBarVisible(true);
+                ((BottomBarControls) libraryActivity.binding.bottomControls.durationText).showSearch(true);
                 return;
         }
     }

@@ -20,9 +20,9 @@ public final class LibraryStateListener extends AppBarStateListener {
         this.activity.appBarState = i;
         if (i != 3) {
             if (i == 2) {
-                com.google.android.gms.internal.ads.a_2.B(i);
+                String.valueOf(i);
             } else if (i == 1) {
-                com.google.android.gms.internal.ads.a_2.B(i);
+                String.valueOf(i);
                 if (this.firstRun) {
                     this.firstRun = false;
                 }

@@ -4,15 +4,15 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.media2.SongRef;
+import app.media2.LibraryUpdate;
 
-import dialogs.DialogCancelListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 
 import playlist.PlaylistNameCallback;
 
-public final class CreatePlaylistCallback implements DialogCancelListener, PlaylistNameCallback {
+public final class CreatePlaylistCallback implements SwipeRefreshLayout.OnRefreshListener, PlaylistNameCallback {
 
     public final PlaylistsFragment fragment;
 
@@ -20,10 +20,10 @@ public final class CreatePlaylistCallback implements DialogCancelListener, Playl
         this.fragment = playlistsFragment;
     }
 
-    @Override // dialogs.DialogCancelListener
-    public final void onCancel() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         int code = PlaylistsFragment.DEFAULT_CODE;
-        // Cancelling the dialog reloads the playlists.
+        // Pull to refresh reloads the playlists.
         this.fragment.loadPlaylists();
     }
 
@@ -38,9 +38,9 @@ public final class CreatePlaylistCallback implements DialogCancelListener, Playl
             if (activity instanceof LibraryActivity) {
                 LibraryActivity libraryActivity = (LibraryActivity) activity;
                 libraryActivity.getClass();
-                SongRef songRef = new SongRef(-1L, str);
-                Handler handler = libraryActivity.playbackHandler;
-                // Posts what 7 with arg1 5, carrying a SongRef built from id -1 and the entered
+                LibraryUpdate songRef = new LibraryUpdate(-1L, str);
+                Handler handler = libraryActivity.handler;
+                // Posts what 7 with arg1 5, carrying a LibraryUpdate built from id -1 and the entered
                 // name, to the activity's playbackHandler.
                 handler.sendMessage(handler.obtainMessage(7, 5, 0, songRef));
             }

@@ -1,6 +1,6 @@
 package app.library2;
 
-import app.ads.AdUnitNames;
+import app.media.Logger2;
 import app.library.ui.SearchOfflineFragment;
 import app.tracklist.TracksFragment;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -26,50 +26,50 @@ public final class ErrorLogConsumer implements Consumer {
                 // anything is logged.
                 Throwable error = (Throwable) obj;
                 int code = PlaylistsFragment.DEFAULT_CODE;
-                AdUnitNames.logError(error);
+                Logger2.logError(error);
                 return;
             }
             case 1: {
                 Throwable error = (Throwable) obj;
                 int code = SearchOfflineFragment.LOAD_IDLE;
-                AdUnitNames.logError(error);
+                Logger2.logError(error);
                 return;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
                 int code = SearchOfflineFragment.LOAD_IDLE;
-                AdUnitNames.logError(error);
+                Logger2.logError(error);
                 return;
             }
             case 3: {
                 Throwable error = (Throwable) obj;
                 int code = SearchOfflineFragment.LOAD_IDLE;
-                AdUnitNames.logError(error);
+                Logger2.logError(error);
                 return;
             }
             case 4: {
                 Throwable error = (Throwable) obj;
                 int code = SearchOfflineFragment.LOAD_IDLE;
-                AdUnitNames.logError(error);
+                Logger2.logError(error);
                 return;
             }
             case 5: {
                 Throwable error = (Throwable) obj;
                 int code = SearchOfflineFragment.LOAD_IDLE;
-                AdUnitNames.logError(error);
+                Logger2.logError(error);
                 return;
             }
             case 6: {
                 Throwable error = (Throwable) obj;
                 int code = TracksFragment.DEFAULT_POSITION;
-                AdUnitNames.logError(error);
+                Logger2.logError(error);
                 return;
             }
             // Modes above 6, and negative ones, land here and behave like mode 6.
             default: {
                 Throwable error = (Throwable) obj;
                 int code = TracksFragment.DEFAULT_POSITION;
-                AdUnitNames.logError(error);
+                Logger2.logError(error);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.library2;
 
 import android.view.View;
 
-import com.welnofen.musicdownloadervani2app.R$string;
+import com.welnofen.musicdownloadervani2app.R;
 
 import playlist.NewPlaylistDialog;
 
@@ -28,7 +28,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // getContext() returns null while the fragment is detached, and the click is then
                 // ignored. The dialog receives the current playlists and an empty initial name.
                 if (playlistsFragment.getContext() != null) {
-                    new NewPlaylistDialog(playlistsFragment.getContext(), playlistsFragment.playlists, "", playlistsFragment.getString(R$string.create), new CreatePlaylistCallback(playlistsFragment)).show();
+                    new NewPlaylistDialog(playlistsFragment.getContext(), playlistsFragment.playlists, "", playlistsFragment.getString(R.string.create), new CreatePlaylistCallback(playlistsFragment)).show();
 
                     return;
                 }

@@ -3,28 +3,25 @@ package app.library2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b0_2;
+import binding.RowBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.o1_2;
 import androidx.viewpager2.widget.j_2;
 
 import app.library.model.PlaylistEntity;
 import app.media.Logger2;
 
-import com.welnofen.musicdownloadervani2app.R$id;
-import com.welnofen.musicdownloadervani2app.R$layout;
-import com.welnofen.musicdownloadervani2app.R$string;
+import com.welnofen.musicdownloadervani2app.R;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-public final class PlaylistAdapter extends k0_2 {
+public final class PlaylistAdapter extends RecyclerView.Adapter {
     public final ArrayList playlists;
     public final j_2 itemClickListener;
 
@@ -33,8 +30,8 @@ public final class PlaylistAdapter extends k0_2 {
         this.itemClickListener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.k0_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // A null list counts as zero rows.
         ArrayList arrayList = this.playlists;
         if (arrayList == null) {
@@ -43,21 +40,21 @@ public final class PlaylistAdapter extends k0_2 {
         return arrayList.size();
     }
 
-    @Override // androidx.recyclerview.widget.k0_2
-    public final void g(o1_2 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PlaylistViewHolder playlistViewHolder = (PlaylistViewHolder) holder;
         // A failure while binding is passed to Logger2.logException and the row keeps its previous
         // contents, so one bad entry does not stop the whole list.
         try {
             View view = playlistViewHolder.itemView;
-            b0_2 binding = playlistViewHolder.binding;
+            RowBinding binding = playlistViewHolder.binding;
             Context context = view.getContext();
             // The second line is numberOfSongs, a space and the songs string, for example 12
             // followed by that string. A tap on the row uses kind 0 (open); a tap on the image
             // uses kind 1 (dialog).
             PlaylistEntity playlistEntity = (PlaylistEntity) this.playlists.get(i);
             ((TextView) binding.g).setText(playlistEntity.playlistName);
-            ((TextView) binding.f).setText(playlistEntity.numberOfSongs + " " + context.getString(R$string.songs));
+            ((TextView) binding.f).setText(playlistEntity.numberOfSongs + " " + context.getString(R.string.songs));
             ((LinearLayout) binding.e).setOnClickListener(new PlaylistClickListener(this, playlistEntity, i, 0));
             ((ImageView) binding.c).setOnClickListener(new PlaylistClickListener(this, playlistEntity, i, 1));
         } catch (Exception e) {
@@ -65,28 +62,28 @@ public final class PlaylistAdapter extends k0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.k0_2
-    public final o1_2 h(RecyclerView recyclerView, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // attachToRoot is false because RecyclerView attaches row views itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R$layout.item_playlist, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_playlist, recyclerView, false);
         // viewId always holds the id being looked up, so the exception names the first required
         // view that is missing.
-        int viewId = R$id.img_more;
-        ImageView imageView = (ImageView) c_2.q0(viewId, inflate);
+        int viewId = R.id.img_more;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
-            viewId = R$id.img_thumbnail;
-            ImageView imageView2 = (ImageView) c_2.q0(viewId, inflate);
+            viewId = R.id.img_thumbnail;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (imageView2 != null) {
-                viewId = R$id.ll_playlist;
-                LinearLayout linearLayout = (LinearLayout) c_2.q0(viewId, inflate);
+                viewId = R.id.ll_playlist;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
                 if (linearLayout != null) {
-                    viewId = R$id.tv_description;
-                    TextView textView = (TextView) c_2.q0(viewId, inflate);
+                    viewId = R.id.tv_description;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView != null) {
-                        viewId = R$id.tv_title;
-                        TextView textView2 = (TextView) c_2.q0(viewId, inflate);
+                        viewId = R.id.tv_title;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView2 != null) {
-                            return new PlaylistViewHolder(new b0_2((LinearLayout) inflate, imageView, imageView2, linearLayout, textView, textView2
+                            return new PlaylistViewHolder(new RowBinding((LinearLayout) inflate, imageView, imageView2, linearLayout, textView, textView2
 
                                     , 4));
                         }

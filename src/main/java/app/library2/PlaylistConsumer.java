@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.library.model.PlaylistEntity;
 
-import com.welnofen.musicdownloadervani2app.R$string;
+import com.welnofen.musicdownloadervani2app.R;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -41,24 +41,24 @@ public final class PlaylistConsumer implements Consumer {
                 // The count line is the size, a space and the playlists string; an empty list
                 // gives 0.
                 if (playlistsFragment.isAdded()) {
-                    ((SwipeRefreshLayout) playlistsFragment.binding.swipeRefreshLayout).setRefreshing(false);
-                    ((TextView) playlistsFragment.binding.playlistCountText).setText(playlistsFragment.playlists.size() + " " + playlistsFragment.getString(R$string.playlists));
+                    ((SwipeRefreshLayout) playlistsFragment.binding.favoriteButton).setRefreshing(false);
+                    ((TextView) playlistsFragment.binding.artistText).setText(playlistsFragment.playlists.size() + " " + playlistsFragment.getString(R.string.playlists));
                     // An empty list hides the progress bar and the list and shows the empty view
                     // (8 is View.GONE, 0 is View.VISIBLE). Otherwise a new adapter replaces any
                     // previous one.
                     if (playlistsFragment.playlists.isEmpty()) {
-                        ((ProgressBar) playlistsFragment.binding.progressBar).setVisibility(8);
-                        ((RecyclerView) playlistsFragment.binding.recyclerView).setVisibility(8);
-                        playlistsFragment.binding.emptyView.setVisibility(0);
+                        ((ProgressBar) playlistsFragment.binding.menuButton).setVisibility(8);
+                        ((RecyclerView) playlistsFragment.binding.downloadButton).setVisibility(8);
+                        playlistsFragment.binding.prevButton.setVisibility(0);
                     } else {
                         androidx.viewpager2.widget.j_2 listener = new androidx.viewpager2.widget.j_2(playlistsFragment, 16);
                         ArrayList arrayList2 = playlistsFragment.playlists;
                         PlaylistAdapter playlistAdapter = new PlaylistAdapter(arrayList2, listener);
                         playlistsFragment.adapter = playlistAdapter;
-                        ((RecyclerView) playlistsFragment.binding.recyclerView).setAdapter(playlistAdapter);
-                        ((ProgressBar) playlistsFragment.binding.progressBar).setVisibility(8);
-                        playlistsFragment.binding.emptyView.setVisibility(8);
-                        ((RecyclerView) playlistsFragment.binding.recyclerView).setVisibility(0);
+                        ((RecyclerView) playlistsFragment.binding.downloadButton).setAdapter(playlistAdapter);
+                        ((ProgressBar) playlistsFragment.binding.menuButton).setVisibility(8);
+                        playlistsFragment.binding.prevButton.setVisibility(8);
+                        ((RecyclerView) playlistsFragment.binding.downloadButton).setVisibility(0);
                     }
                 }
                 return;
@@ -66,14 +66,14 @@ public final class PlaylistConsumer implements Consumer {
                 PlaylistEntity playlistEntity = (PlaylistEntity) obj;
                 playlistsFragment.favoritePlaylist = playlistEntity;
                 if (playlistsFragment.isAdded()) {
-                    playlistsFragment.binding.favoriteSongCountText.setText(playlistEntity.numberOfSongs + " " + playlistsFragment.getString(R$string.songs));
+                    playlistsFragment.binding.titleText.setText(playlistEntity.numberOfSongs + " " + playlistsFragment.getString(R.string.songs));
                 }
                 return;
             default:
                 PlaylistEntity playlistEntity2 = (PlaylistEntity) obj;
                 playlistsFragment.recentPlaylist = playlistEntity2;
                 if (playlistsFragment.isAdded()) {
-                    ((TextView) playlistsFragment.binding.recentSongCountText).setText(playlistEntity2.numberOfSongs + " " + playlistsFragment.getString(R$string.songs));
+                    ((TextView) playlistsFragment.binding.durationText).setText(playlistEntity2.numberOfSongs + " " + playlistsFragment.getString(R.string.songs));
                 }
                 return;
         }

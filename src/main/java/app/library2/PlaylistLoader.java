@@ -66,8 +66,8 @@ public final class PlaylistLoader implements Callable {
                     // name_sort is picked up through SELECT *.
                     String sortName = cursor.getString(cursor.getColumnIndexOrThrow("name_sort"));
                     int numberOfSongs = cursor.getInt(cursor.getColumnIndexOrThrow("numberOfSongs"));
-                    playlistEntity.id = id;
-                    playlistEntity.sortName = sortName;
+                    playlistEntity.playlistId = id;
+                    playlistEntity.nameSort = sortName;
                     playlistEntity.numberOfSongs = numberOfSongs;
                     cursor.close();
                     writableDatabase.close();

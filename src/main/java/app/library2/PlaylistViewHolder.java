@@ -1,17 +1,17 @@
 package app.library2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.b0_2;
-import androidx.recyclerview.widget.o1_2;
+import binding.RowBinding;
 
 /**
  * The root LinearLayout from binding.b becomes this holder's itemView.
  */
-public final class PlaylistViewHolder extends o1_2 {
-    public final b0_2 binding;
+public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
+    public final RowBinding binding;
 
-    public PlaylistViewHolder(b0_2 binding) {
+    public PlaylistViewHolder(RowBinding binding) {
         super((LinearLayout) binding.b);
         this.binding = binding;
     }

@@ -1,5 +1,7 @@
 package app.library2;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +38,8 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sd.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists playlists, loading them off the main thread and reloading when events arrive. It registers
@@ -122,8 +125,8 @@ public class PlaylistsFragment extends Fragment {
         super.onCreate(bundle);
         // Registers only when e(this) reports false, so registration is not repeated. onDestroy
         // reverses it under the mirrored check, and the two must stay paired.
-        if (!sd.e_2.b().e(this)) {
-            sd.e_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -136,46 +139,46 @@ public class PlaylistsFragment extends Fragment {
         int id = R.id.img_more_favorite;
         // Every lookup must return non-null. The first missing view falls through to the throw
         // below, with id still naming it.
-        ImageView imgMoreFavorite = (ImageView) com.bumptech.glide.c_2.q0(id, root);
+        ImageView imgMoreFavorite = (ImageView) ViewBindings.findChildViewById(root, id);
         if (imgMoreFavorite != null) {
             id = R.id.img_more_recent;
-            ImageView imgMoreRecent = (ImageView) com.bumptech.glide.c_2.q0(id, root);
+            ImageView imgMoreRecent = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgMoreRecent != null) {
                 id = R.id.img_up;
-                ImageView imgUp = (ImageView) com.bumptech.glide.c_2.q0(id, root);
+                ImageView imgUp = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (imgUp != null) {
                     id = R.id.ll_empty;
-                    LinearLayout llEmpty = (LinearLayout) com.bumptech.glide.c_2.q0(id, root);
+                    LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(root, id);
                     if (llEmpty != null) {
                         id = R.id.ll_favorite;
-                        LinearLayout llFavorite = (LinearLayout) com.bumptech.glide.c_2.q0(id, root);
+                        LinearLayout llFavorite = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (llFavorite != null) {
                             id = R.id.ll_new_playlist;
-                            LinearLayout llNewPlaylist = (LinearLayout) com.bumptech.glide.c_2.q0(id, root);
+                            LinearLayout llNewPlaylist = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (llNewPlaylist != null) {
                                 id = R.id.ll_recent;
-                                LinearLayout llRecent = (LinearLayout) com.bumptech.glide.c_2.q0(id, root);
+                                LinearLayout llRecent = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                 if (llRecent != null) {
                                     id = R.id.nested_scroll;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) com.bumptech.glide.c_2.q0(id, root);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
                                     if (nestedScrollView != null) {
                                         id = R.id.pb_loading;
-                                        ProgressBar pbLoading = (ProgressBar) com.bumptech.glide.c_2.q0(id, root);
+                                        ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                         if (pbLoading != null) {
                                             id = R.id.refresh;
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.c_2.q0(id, root);
+                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
                                             if (swipeRefreshLayout != null) {
                                                 id = R.id.rv_playlists;
-                                                RecyclerView rvPlaylists = (RecyclerView) com.bumptech.glide.c_2.q0(id, root);
+                                                RecyclerView rvPlaylists = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                                 if (rvPlaylists != null) {
                                                     id = R.id.tv_favorite_count;
-                                                    TextView tvFavoriteCount = (TextView) com.bumptech.glide.c_2.q0(id, root);
+                                                    TextView tvFavoriteCount = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (tvFavoriteCount != null) {
                                                         id = R.id.tv_number_of_playlists;
-                                                        TextView tvNumberOfPlaylists = (TextView) com.bumptech.glide.c_2.q0(id, root);
+                                                        TextView tvNumberOfPlaylists = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (tvNumberOfPlaylists != null) {
                                                             id = R.id.tv_recent_count;
-                                                            TextView tvRecentCount = (TextView) com.bumptech.glide.c_2.q0(id, root);
+                                                            TextView tvRecentCount = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (tvRecentCount != null) {
                                                                 // The layout root must be a ConstraintLayout or this
                                                                 // cast throws.
@@ -205,12 +208,12 @@ public class PlaylistsFragment extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (sd.e_2.b().e(this)) {
-            sd.e_2.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArtistChangedEvent artistChangedEvent) {
         if (getActivity() != null) {
             FragmentActivity activity = getActivity();
@@ -232,25 +235,27 @@ public class PlaylistsFragment extends Fragment {
         // binding is non-null here because onCreateView either set it or threw.
         loadPlaylists();
         loadRecentPlaylists();
-        // Each view gets its own FragmentClickListener mode, 0 to 4. The casts below must match
+        // Each view gets its own FragmentClickListener mode, 0 to 4: ll_new_playlist (repeatButton)
+        // 0, ll_favorite (controls) 1, img_more_favorite 2, ll_recent (shuffleButton) 3,
+        // img_more_recent 4. The casts below must match
         // the view types passed to the binding constructor in onCreateView, or they throw
         // ClassCastException.
-        this.binding.controls.setOnClickListener(new FragmentClickListener(PlaylistsFragment.this, 0));
+        this.binding.repeatButton.setOnClickListener(new FragmentClickListener(PlaylistsFragment.this, 0));
         ((SwipeRefreshLayout) this.binding.favoriteButton).setOnRefreshListener(new CreatePlaylistCallback(PlaylistsFragment.this));
         ((NestedScrollView) this.binding.queueButton).setOnScrollChangeListener(new ScrollChangeListener(PlaylistsFragment.this));
-        this.binding.prevButton.setOnClickListener(new FragmentClickListener(PlaylistsFragment.this, 1));
+        this.binding.controls.setOnClickListener(new FragmentClickListener(PlaylistsFragment.this, 1));
         this.binding.playButton.setOnClickListener(new FragmentClickListener(PlaylistsFragment.this, 2));
-        ((LinearLayout) this.binding.repeatButton).setOnClickListener(new FragmentClickListener(PlaylistsFragment.this, 3));
+        ((LinearLayout) this.binding.shuffleButton).setOnClickListener(new FragmentClickListener(PlaylistsFragment.this, 3));
         ((ImageView) this.binding.cover).setOnClickListener(new FragmentClickListener(PlaylistsFragment.this, 4));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PlaylistsChangedEvent playlistsChangedEvent) {
         // Reruns only loads 0 and 1; the recent list is left as is.
         loadPlaylists();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RecentPlaylistsChangedEvent recentPlaylistsChangedEvent) {
         // Reruns only the recent load, mode 2.
         loadRecentPlaylists();

@@ -6,23 +6,19 @@ import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.preference.Preference;
-import android.widget.CheckBox;
 
-import com.welnofen.musicdownloadervani2app.FolderPickerActivity;
-import com.welnofen.musicdownloadervani2app.PreferencesMediaLibrary;
-import com.welnofen.musicdownloadervani2app.view.fullplayback.FullPlaybackActivity;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 import com.welnofen.musicdownloadervani2app.view.playback.PlaybackActivity;
-import com.welnofen.musicdownloadervani2app.view.preferences.PreferencesActivity;
+
+import java.io.File;
+
 import localeutil.LocaleTags;
 import settings.SettingsFragment;
 
-import java.io.File;
-import java.util.ArrayList;
-
 /**
- * One dialog listener for several dialogs. The kind picks the branch and fixes the types that
- * target and payload must have.
+ * One dialog listener for several dialogs (3: delete confirmation, 4: plugin choice, 5 and 6: a
+ * language chosen in the preferences or the settings, any other kind: the settings language kept). The kind
+ * picks the branch and fixes the types that target and payload must have.
  */
 public final class ActionClickListener implements DialogInterface.OnClickListener {
 
@@ -40,26 +36,18 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 	public final void onClick(DialogInterface dialog, int which) {
 		switch(kind) {
 			case 5:
-				PreferencesActivity.LanguagesFragment that_3 = (PreferencesActivity.LanguagesFragment) target;
+				com.welnofen.musicdownloadervani2app.view.preferences.PreferencesActivity.LanguagesFragment that_3 =
+						(com.welnofen.musicdownloadervani2app.view.preferences.PreferencesActivity.LanguagesFragment) target;
 				Preference preference_1 = (Preference) payload;
-				final int where_2 = PreferencesActivity.LanguagesFragment.INITIAL;
 				String language_1 = preference_1.getKey();
 				// Kind 5 applies the locale from the preference key, saves it, and reopens the
 				// library on a cleared task so the screens show the new language.
-				androidx.appcompat.app.u_2.j(LocaleTags.fromTags(language_1));
-				that_3.prefs.setLanguage(language_1);
+				LocaleTags.apply(that_3.getContext(), LocaleTags.fromTags(language_1));
+				that_3.appPrefs.setLanguage(language_1);
 				Intent intent_3 = new Intent(that_3.getContext(), LibraryActivity.class);
 				intent_3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				intent_3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				that_3.startActivity(intent_3);
-				break;
-			case 3:
-				LibraryActivity that7 = (LibraryActivity) target;
-				Intent intent7 = (Intent) payload;
-				final int city7 = LibraryActivity.INITIAL;
-				Handler handler7 = that7.handler;
-				// Kind 3 forwards the intent to the activity handler as message 4.
-				handler7.sendMessage(handler7.obtainMessage(4, intent7));
 				break;
 			case 6:
 				SettingsFragment that11 = (SettingsFragment) target;
@@ -67,25 +55,18 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 				// Kind 6 is the same as kind 5, except that the language is saved before the
 				// locale is applied.
 				that11.prefs.setLanguage(value);
-				androidx.appcompat.app.u_2.j(LocaleTags.fromTags(value));
+				LocaleTags.apply(that11.requireContext(), LocaleTags.fromTags(value));
 				Intent intent = new Intent(that11.getContext(), LibraryActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				that11.startActivity(intent);
 				break;
-			default:
-				// Any unlisted kind lands here. The cases placed below still match directly. When
-				// no value equals the current language, the summary stays as it is but the
-				// language is still saved.
-				SettingsFragment that_2 = (SettingsFragment) target;
-				androidx.preference.Preference preference = (androidx.preference.Preference) payload;
-				for (int i = 0; i < that_2.languageValues.length; i++) {
-					if (that_2.languageValues[i].equals(that_2.language)) {
-						preference.v(that_2.languageTitles[i]);
-						break;
-					}
-				}
-				that_2.prefs.setLanguage(that_2.language);
+			case 3:
+				LibraryActivity that7 = (LibraryActivity) target;
+				Intent intent7 = (Intent) payload;
+				Handler handler7 = that7.handler;
+				// Kind 3 forwards the intent to the activity handler as message 4.
+				handler7.sendMessage(handler7.obtainMessage(4, intent7));
 				break;
 			case 4:
 				PlaybackActivity that2 = (PlaybackActivity) target;
@@ -94,7 +75,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 					// Kind 4: which indexes into packages, and a missing id defaults to -2. The
 					// plugin intent is cleared even when no song is found, so a repeated click
 					// does nothing.
-					Song song = SongQueries.getSong(that2, 4, that2.pluginIntent.getLongExtra("id", -2));
+					Song song = SongQueryFactory.getSong(that2, 4, that2.pluginIntent.getLongExtra("id", -2));
 					if (song != null) {
 						ApplicationInfo info = that2.plugins.get(packages[which]);
 						Intent intent2 = new Intent("com.welnofen.musicdownloadervani2app.action.LAUNCH_PLUGIN");
@@ -111,49 +92,18 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 					that2.pluginIntent = null;
 				}
 				break;
-			case 0:
-				FolderPickerActivity that5 = (FolderPickerActivity) target;
-				String path = (String) payload;
-				ArrayList<String> accepted = that5.loader.includedFolders;
-				ArrayList<String> rejected = that5.loader.excludedFolders;
-				// The path is removed from both lists first, so it ends up in at most one. Which 0
-				// includes it, which 1 excludes it, and any other value leaves it in neither.
-				accepted.remove(path);
-				rejected.remove(path);
-				switch (which) {
-					case 0:
-						accepted.add(path);
+			default:
+				// Any unlisted kind lands here. When no value equals the current language, the
+				// summary stays as it is but the language is still saved.
+				SettingsFragment that_2 = (SettingsFragment) target;
+				androidx.preference.Preference preference = (androidx.preference.Preference) payload;
+				for (int i = 0; i < that_2.languageValues.length; i++) {
+					if (that_2.languageValues[i].equals(that_2.language)) {
+						preference.setSummary(that_2.languageTitles[i]);
 						break;
-					case 1:
-						rejected.add(path);
-						break;
+					}
 				}
-				SearchLoader loader = that5.loader;
-				// Each list is normalized and the loader is updated after each assignment.
-				loader.includedFolders = SearchLoader.normalize(accepted);
-				loader.update();
-				loader = that5.loader;
-				loader.excludedFolders = SearchLoader.normalize(rejected);
-				loader.update();
-				break;
-			case 2:
-				FullPlaybackActivity that = (FullPlaybackActivity) target;
-				Song song = (Song) payload;
-				final int city = FullPlaybackActivity.INITIAL;
-				Intent playIntent = new Intent();
-				// Kind 2 builds a play request of type 4 with the song id and sends it as handler
-				// message 4, as kind 3 does.
-				playIntent.putExtra("type", 4);
-				playIntent.putExtra("id", song.id);
-				Handler handler = that.handler;
-				handler.sendMessage(handler.obtainMessage(4, playIntent));
-				break;
-			case 1:
-				PreferencesMediaLibrary that8 = (PreferencesMediaLibrary) target;
-				CheckBox warn = (CheckBox) payload;
-				// The flag is set before the call, so onCheckBoxChanged sees the confirmation.
-				that8.changeConfirmed = true;
-				that8.onCheckBoxChanged(warn);
+				that_2.prefs.setLanguage(that_2.language);
 				break;
 		}
 	}

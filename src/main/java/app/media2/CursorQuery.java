@@ -3,7 +3,7 @@ package app.media2;
 import android.content.Context;
 import android.database.Cursor;
 
-import app.media.files.FileIds;
+import files.FileIds;
 
 /**
  * Holds the parameters of a query. Selection, arguments and order are mutable, so callers can

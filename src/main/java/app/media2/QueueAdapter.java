@@ -8,7 +8,13 @@ import android.widget.BaseAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 
-import anim.AnimKeyPath;
+import android.graphics.ColorFilter;
+
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.bumptech.glide.Glide;
 import app.adsource.CommonUtils;
 import app.background.AppUtils;
 import com.welnofen.musicdownloadervani2app.DraggableRow;
@@ -79,11 +85,11 @@ public final class QueueAdapter extends BaseAdapter {
 			view.setText(song.title, AppUtils.formatDuration(song.duration) + " | " + song.album + " | " + song.artist);
 			// Paths starting with "http" load the cover from coverUrl through Glide; all other
 			// paths load artwork from the local file.
-			if (song.path.startsWith("http")) com.bumptech.glide.b_2.d(context).j(song.coverUrl).i(R.drawable.ic_placeholder_music).v(view.getCoverView());
-			else AppUtils.loadArtwork(view.getCoverView(), song.path, R.drawable.ic_placeholder_music);
-			view.getAnimationView().c(
-				new AnimKeyPath("**"), com.airbnb.lottie.f0_2.b,
-				new com.google.common.reflect.n0_2(CommonUtils.resolveThemeAttribute(context, R.attr.cl_primary))
+			if (song.path.startsWith("http")) Glide.with(context).load(song.coverUrl).placeholder(R.drawable.ic_placeholder_music).into(view.getCoverView());
+			else AppUtils.loadAlbumArt(view.getCoverView(), song.path, R.drawable.ic_placeholder_music);
+			view.getAnimationView().addValueCallback(
+				new KeyPath("**"), LottieProperty.COLOR_FILTER,
+				new LottieValueCallback<ColorFilter>(new SimpleColorFilter(CommonUtils.resolveThemeAttribute(context, R.attr.cl_primary)))
 			);
 		}
 		// The highlight is set on every bind, because a recycled row may still carry an old one.

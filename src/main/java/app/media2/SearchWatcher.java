@@ -7,23 +7,21 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.artist.ArtistChangedEvent;
+import app.events.ArtistChangedEvent;
 import app.library.ui.LibraryAdapter;
 import app.library.ui.SearchOfflineFragment;
 import app.media.Logger2;
 import com.welnofen.musicdownloadervani2app.BottomBarControls;
-import com.welnofen.musicdownloadervani2app.FolderPickerActivity;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.view.addtoplaylist.AddToPlaylistActivity;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import playlist.NewPlaylistDialog;
 
-import java.io.File;
 
 /**
- * One watcher serves several screens, and the kind picks the target type. afterTextChanged acts
- * only for kind 0; onTextChanged handles the others.
+ * One watcher serves several screens, and the kind picks the target type; onTextChanged handles
+ * them all.
  */
 public final class SearchWatcher implements TextWatcher {
 
@@ -38,12 +36,6 @@ public final class SearchWatcher implements TextWatcher {
 	@Override
 	public final void afterTextChanged(Editable editable) {
 		switch(kind) {
-			case 0:
-				FolderPickerActivity that = (FolderPickerActivity) target;
-				// Every edit navigates to the typed path, partial paths included.
-				File folder = new File(editable.toString());
-				that.goToFolder(folder);
-				break;
 		}
 	}
 
@@ -60,16 +52,16 @@ public final class SearchWatcher implements TextWatcher {
 				String query_2 = s.toString();
 				// An empty query shows the search icon; any text shows the clear button instead.
 				if (query_2.isEmpty()) {
-					BottomBarControls player = (BottomBarControls) that.binding.content.bottomControls;
+					BottomBarControls player = (BottomBarControls) that.binding.bottomControls.durationText;
 					player.clearButton.setVisibility(View.GONE);
 					player.searchIcon.setVisibility(View.VISIBLE);
 				} else {
-					BottomBarControls player = (BottomBarControls) that.binding.content.bottomControls;
+					BottomBarControls player = (BottomBarControls) that.binding.bottomControls.durationText;
 					player.searchIcon.setVisibility(View.GONE);
 					player.clearButton.setVisibility(View.VISIBLE);
 				}
 				// The query is posted on every change, including an empty one.
-				EventHub.getDefault().post(new ArtistChangedEvent(query_2));
+				EventBus.getDefault().post(new ArtistChangedEvent(query_2));
 				break;
 			case 2:
 				// Kind 2 only toggles the clear button.
@@ -88,24 +80,24 @@ public final class SearchWatcher implements TextWatcher {
 				AddToPlaylistActivity that2 = (AddToPlaylistActivity) target;
 				// The query is stored before the adapter check, so it is kept even when no adapter
 				// exists yet and only the icons change.
-				that2.searchQuery = s.toString();
-				if (that2.searchQuery.isEmpty()) {
-					that2.binding.clearButton.setVisibility(View.GONE);
-					that2.binding.searchIcon.setVisibility(View.VISIBLE);
+				that2.searchText = s.toString();
+				if (that2.searchText.isEmpty()) {
+					that2.binding.download.setVisibility(View.GONE);
+					that2.binding.back.setVisibility(View.VISIBLE);
 				} else {
-					that2.binding.searchIcon.setVisibility(View.GONE);
-					that2.binding.clearButton.setVisibility(View.VISIBLE);
+					that2.binding.back.setVisibility(View.GONE);
+					that2.binding.download.setVisibility(View.VISIBLE);
 				}
-				if (that2.songAdapter != null) {
-					that2.songAdapter.query = that2.searchQuery;
-					int size = that2.songAdapter.items.size();
-					that2.songAdapter.a.c(0, size, null);
+				if (that2.adapter != null) {
+					that2.adapter.query = that2.searchText;
+					int size = that2.adapter.songs.size();
+					that2.adapter.notifyItemRangeChanged(0, size, null);
 					// Once the items are updated, the select-all state and its icon are refreshed.
-					that2.updateSelectAllState();
+					that2.updateAllSelected();
 					if (that2.allSelected) {
-						that2.binding.selectAllIcon.setImageResource(R.drawable.ic_selected_24);
+						that2.binding.equalizer.setImageResource(R.drawable.ic_selected_24);
 					} else {
-						that2.binding.selectAllIcon.setImageResource(R.drawable.ic_unselected_24);
+						that2.binding.equalizer.setImageResource(R.drawable.ic_unselected_24);
 					}
 				}
 				break;
@@ -116,21 +108,21 @@ public final class SearchWatcher implements TextWatcher {
 					SearchOfflineFragment that3 = (SearchOfflineFragment) target;
 					that3.query = s.toString();
 					if (that3.query.isEmpty()) {
-						((ImageView) that3.binding.clearButton).setVisibility(View.GONE);
-						((ImageView) that3.binding.searchIcon).setVisibility(View.VISIBLE);
-						((RecyclerView) that3.binding.resultList).setVisibility(View.GONE);
+						((ImageView) that3.binding.footer).setVisibility(View.GONE);
+						((ImageView) that3.binding.titleView).setVisibility(View.VISIBLE);
+						((RecyclerView) that3.binding.label).setVisibility(View.GONE);
 					} else {
-						((ImageView) that3.binding.searchIcon).setVisibility(View.GONE);
-						((ImageView) that3.binding.clearButton).setVisibility(View.VISIBLE);
+						((ImageView) that3.binding.titleView).setVisibility(View.GONE);
+						((ImageView) that3.binding.footer).setVisibility(View.VISIBLE);
 						if (that3.adapter != null) {
 							LibraryAdapter adapter = that3.adapter;
 							// The adapter gets a lowercased copy; the fragment keeps the query as
 							// typed. The result list becomes visible only once an adapter exists.
 							adapter.query = that3.query.toLowerCase();
 							int size = adapter.items.size();
-							adapter.a.c(0, size, null);
-							if (((RecyclerView) that3.binding.resultList).getVisibility() == View.GONE) {
-								((RecyclerView) that3.binding.resultList).setVisibility(View.VISIBLE);
+							adapter.notifyItemRangeChanged(0, size, null);
+							if (((RecyclerView) that3.binding.label).getVisibility() == View.GONE) {
+								((RecyclerView) that3.binding.label).setVisibility(View.VISIBLE);
 							}
 						}
 					}

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CursorAdapter;
 
 import app.background.AppUtils;
-import app.data.FileIds;
+import files.FileIds;
 import com.welnofen.musicdownloadervani2app.DraggableRow;
 import com.welnofen.musicdownloadervani2app.R;
 

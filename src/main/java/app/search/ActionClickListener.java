@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.background.AppUtils;
-import track.MusicTrack;
+import app.model.MusicTrack;
 
 /**
  * Both modes first go through AppUtils.queryFilesAsync. The mode is passed unchanged to

@@ -10,11 +10,11 @@ import android.widget.Toast;
 import com.welnofen.musicdownloadervani2app.R;
 
 import app.background.ResultCallback;
-import app.background.ResultConsumer;
+import app.background.ErrorConsumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import track.MusicTrack;
+import app.model.MusicTrack;
 
 import java.util.ArrayList;
 
@@ -64,8 +64,8 @@ public final class ActionResultCallback implements ResultCallback {
                             Single.fromCallable(new SearchTask(adapter, viewHolder, position, 1))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new ResultConsumer(23),
-                                            new ErrorConsumer(adapter, 1));
+                                    .subscribe(new ErrorConsumer(23),
+                                            new app.search.ErrorConsumer(adapter, 1));
                         } else {
                             Toast.makeText(context,R.string.wait_a_second,Toast.LENGTH_SHORT).show();
                         }
@@ -89,8 +89,8 @@ public final class ActionResultCallback implements ResultCallback {
                             Single.fromCallable(new SearchTask(adapter, viewHolder, position, 0))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new ResultConsumer(22),
-                                            new ErrorConsumer(adapter, 0));
+                                    .subscribe(new ErrorConsumer(22),
+                                            new app.search.ErrorConsumer(adapter, 0));
                         } else {
                             Toast.makeText(context,R.string.wait_a_second,Toast.LENGTH_SHORT).show();
                         }
@@ -103,7 +103,7 @@ public final class ActionResultCallback implements ResultCallback {
                                 ((MusicTrack) items.get(i)).selected = items.get(i).equals(items.get(position));
                             }
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         adapter.pager.u(item);
                     }
                 } else {

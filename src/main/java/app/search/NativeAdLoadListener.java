@@ -7,7 +7,7 @@ import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import app.items.NativeAdItem;
+import app.nativead.NativeAdItem;
 
 import java.util.Objects;
 
@@ -38,12 +38,12 @@ public final class NativeAdLoadListener implements ATNativeNetworkListener {
         if (nativeAd != null) {
             nativeAd.setNativeEventListener(new j_2(this, 14));
             NativeAdItem adItem = new NativeAdItem();
-            adItem.nativeAd = nativeAd;
+            adItem.ad = nativeAd;
             // Same placement rule as SearchCallbacks: there must be at least 3 items and no ad
             // already at index 2.
             if (this.fragment.resultAdapter.getItemCount() >= 3 && !(this.fragment.resultAdapter.items.get(2) instanceof NativeAdItem)) {
                 this.fragment.resultAdapter.items.add(2, adItem);
-                this.fragment.resultAdapter.refresh();
+                this.fragment.resultAdapter.notifyDataSetChanged();
               }
         } else {
             // When the load reports success but no ad is available, another request is made at

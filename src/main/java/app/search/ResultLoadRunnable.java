@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.welnofen.musicdownloadervani2app.R;
 
-import track.MusicTrack;
+import app.model.MusicTrack;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class ResultLoadRunnable implements Runnable {
                             ((MusicTrack) items.get(i)).selected = items.get(i).equals(items.get(position));
                         }
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     pager.u(this.item);
                 } else {
                     pager.t(position);

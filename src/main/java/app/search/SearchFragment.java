@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -35,8 +37,9 @@ import com.aldevik.logeventlib.EventDatabaseHelper;
 import app.background.AppUtils;
 import app.binding.ListScreenBinding;
 import app.media.Logger2;
+import app.net.OnlineServer;
 import music.prefs.AppPreferences;
-import imaging.ImageLoader;
+import config.ImageLoader;
 import listener.SearchResultListener;
 import suggestion.SuggestionItem;
 import fetch.SuggestionFetchTask;
@@ -182,52 +185,48 @@ public class SearchFragment extends Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View root = getLayoutInflater().inflate(R.layout.fragment_search_online, null, false);
         int id = R.id.divider;
-        View divider = com.bumptech.glide.c_2.q0(id, root);
+        View divider = ViewBindings.findChildViewById(root, id);
         if (divider != null) {
             id = R.id.edtSearch;
-            EditText searchEdit = (EditText) com.bumptech.glide.c_2.q0(id, root);
+            EditText searchEdit = (EditText) ViewBindings.findChildViewById(root, id);
             if (searchEdit != null) {
                 id = R.id.img_back;
-                ImageView backImage = (ImageView) com.bumptech.glide.c_2.q0(id, root);
+                ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (backImage != null) {
                     id = R.id.img_remove_text;
-                    ImageView removeTextImage = (ImageView) com.bumptech.glide.c_2.q0(id, root);
+                    ImageView removeTextImage = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (removeTextImage != null) {
                         id = R.id.img_search;
-                        ImageView searchImage = (ImageView) com.bumptech.glide.c_2.q0(id, root);
+                        ImageView searchImage = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (searchImage != null) {
                             id = R.id.img_up;
-                            ImageView upImage = (ImageView) com.bumptech.glide.c_2.q0(id, root);
+                            ImageView upImage = (ImageView) ViewBindings.findChildViewById(root, id);
                             if (upImage != null) {
                                 id = R.id.ll_action_bar;
                                 // This view is only checked for presence and is not passed to the
                                 // binding.
-                                if ((LinearLayout) com.bumptech.glide.c_2.q0(id, root) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
                                     id = R.id.pb_load_more;
-                                    ProgressBar loadMoreBar = (ProgressBar) com.bumptech.glide.c_2.q0(id, root);
+                                    ProgressBar loadMoreBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                     if (loadMoreBar != null) {
                                         id = R.id.pbSearch;
-                                        ProgressBar searchProgress = (ProgressBar) com.bumptech.glide.c_2.q0(id, root);
+                                        ProgressBar searchProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                         if (searchProgress != null) {
                                             id = R.id.rcSearchResult;
-                                            RecyclerView resultList = (RecyclerView) com.bumptech.glide.c_2.q0(id, root);
+                                            RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                             if (resultList != null) {
                                                 id = R.id.recyclerSuggestion;
-                                                RecyclerView suggestionList = (RecyclerView) com.bumptech.glide.c_2.q0(id,
-                                                        root);
+                                                RecyclerView suggestionList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                                 if (suggestionList != null) {
                                                     id = R.id.rlBoundSuggestionLayout;
-                                                    RelativeLayout suggestionLayout = (RelativeLayout) com.bumptech.glide.c_2.q0(id,
-                                                            root);
+                                                    RelativeLayout suggestionLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                     if (suggestionLayout != null) {
                                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                         id = R.id.txtNoNetwork;
-                                                        TextView noNetworkText = (TextView) com.bumptech.glide.c_2.q0(id,
-                                                                root);
+                                                        TextView noNetworkText = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (noNetworkText != null) {
                                                             id = R.id.txtNoResult;
-                                                            TextView noResultText = (TextView) com.bumptech.glide.c_2.q0(id,
-                                                                    root);
+                                                            TextView noResultText = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (noResultText != null) {
                                                                 binding = new ListScreenBinding(rootLayout, divider, searchEdit,
                                                                         backImage, removeTextImage, searchImage, upImage,
@@ -348,7 +347,7 @@ public class SearchFragment extends Fragment
             // fragment through callback.
             SuggestionFetchTask suggestionTask = new SuggestionFetchTask();
             // the typed text is encoded so characters like '&' or '#' cannot alter the request
-            String queryText = "https://suggestqueries.google.com/complete/search?q="+Uri.encode(s.toString())+"&client=firefox";
+            String queryText = OnlineServer.baseUrl + "/complete/search?q="+Uri.encode(s.toString())+"&client=firefox";
             suggestionTask.callback = this;
             suggestionTask.execute((""+queryText).replace(" ","%20"));
             ((RelativeLayout) binding.panelTwo).setVisibility(View.VISIBLE);
@@ -391,7 +390,7 @@ public class SearchFragment extends Fragment
         if (suggestions == null) {
             suggestions = new ArrayList<>();
         }
-        suggestionAdapter.d();
+        suggestionAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import app.crypto.LinkCallback;
-import app.event.LogEvent;
+import model.ServerParams;
 import app.media.Logger2;
 import app.model.MusicTrack;
 import com.aldevik.logeventlib.EventLogger;
@@ -44,12 +44,13 @@ public final class SearchLinkCallback implements LinkCallback {
             jObject.put("id", id);
             jObject.put("s", s);
             // Event logging errors are swallowed, so the toast below still shows.
-            EventLogger.submitEvent(new LogEvent("glf", jObject));
+            EventLogger.submitEvent(new ServerParams("glf", jObject));
 
         } catch (Exception ignored) {
         }
 
-        Toast.makeText(this.holder.itemView.getContext(), R.string.error_occurred_please_try_again_later, Toast.LENGTH_SHORT).show();
+        // The row goes back to its download button and the error toast shows, on the main thread.
+        new Handler(Looper.getMainLooper()).post(new ResultLoadRunnable(this, this.holder, "", this.item, this.playOnLoad, this.position));
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class SearchLinkCallback implements LinkCallback {
             JSONObject jObject = new JSONObject();
             jObject.put("id", id);
             jObject.put("s", s);
-            EventLogger.submitEvent(new LogEvent("gls", jObject));
+            EventLogger.submitEvent(new ServerParams("gls", jObject));
 
         } catch (Exception ignored) {
         }

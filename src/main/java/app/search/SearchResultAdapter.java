@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +17,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.f0_2;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.bumptech.glide.Glide;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
@@ -23,13 +29,10 @@ import com.google.android.ads.nativetemplates.NativeUtils;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.n0_2;
-import com.google.common.util.concurrent.m3_2;
 
 import app.adsource.CommonUtils;
 import app.admob.AdItem;
 import app.analytics.AdRevenueLogger;
-import app.animation.AnimationKeyPath;
 import app.background.AppUtils;
 import app.binding.ItemBinding;
 import app.crypto.LibsUpdater;
@@ -109,8 +112,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
                         container.addView((View) templateView);
                     } catch (Exception e) {
                         // A template failure is reported, but the revenue log below still runs.
-                        m3_2.f().getClass();
-                        m3_2.g(e);
+                        AdRevenueLogger.getInstance().getClass();
+                        AdRevenueLogger.recordError(e);
                     }
                     AdRevenueLogger adRevenueLogger = AdRevenueLogger.getInstance();
                     Context context = holder.itemView.getContext();
@@ -182,7 +185,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
                     // Both branches set thumbnail and animation visibility and both text colours.
                     // A recycled holder would otherwise keep the previous row's state.
                     if (itemABC.playing) {
-                        ((LottieAnimationView) bindingABC.binding.animation).c(new AnimationKeyPath("**"), f0_2.b, new n0_2(Integer.valueOf(CommonUtils.resolveThemeAttribute(context2, R.attr.cl_primary))));
+                        ((LottieAnimationView) bindingABC.binding.animation).addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, new LottieValueCallback<>(new SimpleColorFilter(CommonUtils.resolveThemeAttribute(context2, R.attr.cl_primary))));
                         ((ShapeableImageView) bindingABC.binding.thumbnail).setVisibility(View.GONE);
                         ((ConstraintLayout) bindingABC.binding.animationContainer).setVisibility(View.VISIBLE);
                         ((TextView) bindingABC.binding.titleText).setTextColor(CommonUtils.resolveThemeAttribute(context2, R.attr.cl_primary));
@@ -192,15 +195,15 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
                         // non-playing service takes the other call.
                         PlaybackService service = PlaybackService.getInstance(context2);
                         if (service == null) {
-                            if (!((LottieAnimationView) bindingABC.binding.animation).x.j()) {
-                                ((LottieAnimationView) bindingABC.binding.animation).g();
+                            if (!((LottieAnimationView) bindingABC.binding.animation).isAnimating()) {
+                                ((LottieAnimationView) bindingABC.binding.animation).playAnimation();
                             }
                         } else if (service.isPlaying()) {
-                            if (!((LottieAnimationView) bindingABC.binding.animation).x.j()) {
-                                ((LottieAnimationView) bindingABC.binding.animation).g();
+                            if (!((LottieAnimationView) bindingABC.binding.animation).isAnimating()) {
+                                ((LottieAnimationView) bindingABC.binding.animation).playAnimation();
                             }
                         } else {
-                            ((LottieAnimationView) bindingABC.binding.animation).f();
+                            ((LottieAnimationView) bindingABC.binding.animation).pauseAnimation();
                         }
                     } else {
                         // The placeholder is used when the URL is null or all whitespace, or when
@@ -216,7 +219,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
                                     if (itemABC.source.isEmpty()) {
                                         ((ShapeableImageView) bindingABC.binding.thumbnail).setImageResource(R.drawable.ic_placeholder_music);
                                     } else {
-                                        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.d(context2).j(itemABC.thumbnailUrl).i(R.drawable.ic_placeholder_music)).v((ShapeableImageView) bindingABC.binding.thumbnail);
+                                        Glide.with(context2).load(itemABC.thumbnailUrl).placeholder(R.drawable.ic_placeholder_music).into((ShapeableImageView) bindingABC.binding.thumbnail);
                                     }
                                     break loop3;
                                 }
@@ -265,31 +268,31 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
             // i2 always holds the id being looked up, so the exception names the first missing
             // view.
             int i2 = R.id.animation;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.c_2.q0(R.id.animation, inflate);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animation);
             if (lottieAnimationView != null) {
                 i2 = R.id.cl_animation;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.q0(R.id.cl_animation, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_animation);
                 if (constraintLayout != null) {
                     i2 = R.id.imgDownload;
-                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.q0(R.id.imgDownload, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgDownload);
                     if (imageView != null) {
                         i2 = R.id.imgVideo;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.q0(R.id.imgVideo, inflate);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.imgVideo);
                         if (shapeableImageView != null) {
                             i2 = R.id.linearLayout;
-                            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.linearLayout, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout);
                             if (linearLayout != null) {
                                 i2 = R.id.ll_item;
-                                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_item, inflate);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_item);
                                 if (linearLayout2 != null) {
                                     i2 = R.id.pbLoadingGetLink;
-                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.q0(R.id.pbLoadingGetLink, inflate);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbLoadingGetLink);
                                     if (progressBar != null) {
                                         i2 = R.id.txtChannelName;
-                                        TextView textView = (TextView) com.bumptech.glide.c_2.q0(R.id.txtChannelName, inflate);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtChannelName);
                                         if (textView != null) {
                                             i2 = R.id.txtVideoTitle;
-                                            TextView textView2 = (TextView) com.bumptech.glide.c_2.q0(R.id.txtVideoTitle, inflate);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtVideoTitle);
                                             if (textView2 != null) {
                                                 // Binding type 2 is passed. SearchViewHolder uses
                                                 // the root as its item view for any type.
@@ -343,9 +346,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
 
                 DownloadHistory.lastResult += "\n Links: " + ret;
             } catch (Exception e) {
-                // Failures here are only printed. Neither callback method is invoked from this
-                // path.
                 e.printStackTrace();
+                linkCallback.onError(e);
             }
         } else {
             linkCallback.onSuccess(item.streamUrl);

@@ -6,7 +6,7 @@ import app.media2.CursorQuery;
 import app.media2.Song;
 import app.media2.SongQueryFactory;
 import app.library.ui.SearchOfflineFragment;
-import track.MusicTrack;
+import app.model.MusicTrack;
 
 /**
  * Modes 0 and 1 start a link fetch for the item at position, with loadMore false and true
@@ -55,7 +55,7 @@ public final class SearchTask implements Callable {
                 int loadState = SearchOfflineFragment.LOAD_IDLE;
                 // Throws NullPointerException here if source is null.
                 host.getClass();
-                CursorQuery loader = SongQueryFactory.create(-1, -1L, Song.DEFAULT_SORT, null);
+                CursorQuery loader = SongQueryFactory.createQuery(-1, -1L, Song.DEFAULT_SORT, null);
                 loader.pageIndex = 3;
                 String query = host.query;
                 int i = 0;

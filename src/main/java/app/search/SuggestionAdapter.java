@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.o1_2;
 
 import com.welnofen.musicdownloadervani2app.R;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Reads the list shared with SearchFragment.suggestions directly and never copies it, so refills
  * there show on the next refresh.
  */
-public final class SuggestionAdapter extends k0_2 {
+public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList suggestions;
     public final NativeAdLoadListener host;
 
@@ -32,7 +32,7 @@ public final class SuggestionAdapter extends k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList list = suggestions;
         // A null list counts as zero rows.
         if (list == null) {
@@ -42,7 +42,7 @@ public final class SuggestionAdapter extends k0_2 {
     }
 
     @Override
-    public final void g(o1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SuggestionViewHolder viewHolder = (SuggestionViewHolder) holder;
         SuggestionItem item = (SuggestionItem) suggestions
                 .get(position);
@@ -69,17 +69,17 @@ public final class SuggestionAdapter extends k0_2 {
     }
 
     @Override
-    public final o1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_suggestion, parent, false);
         // id tracks the current lookup so the exception names the first missing view.
         int id = R.id.ic_arrow_left;
-        ImageView arrowLeft = (ImageView) com.bumptech.glide.c_2.q0(id, view);
+        ImageView arrowLeft = (ImageView) ViewBindings.findChildViewById(view, id);
         if (arrowLeft != null) {
             id = R.id.img_suggestion;
-            ImageView suggestionImage = (ImageView) com.bumptech.glide.c_2.q0(id, view);
+            ImageView suggestionImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (suggestionImage != null) {
                 id = R.id.title;
-                TextView title = (TextView) com.bumptech.glide.c_2.q0(id, view);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     LinearLayout layout = (LinearLayout) view;
                     ComponentHelper binding = new ComponentHelper(layout, arrowLeft, suggestionImage, title, 16);

@@ -1,13 +1,13 @@
 package app.search;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import component.ComponentHelper;
 
 /**
  * Wraps the item binding; its LinearLayout becomes the row view.
  */
-public final class SuggestionViewHolder extends o1_2 {
+public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
 
     public final ComponentHelper binding;
 

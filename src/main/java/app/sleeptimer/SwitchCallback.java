@@ -81,7 +81,7 @@ import java.util.zip.GZIPOutputStream;
  * type, and the cast only fails when the matching method is called. The methods that don't switch
  * on kind ignore it, so the pairing of kind and target must be kept at the construction site.
  */
-public final class SwitchCallback implements AnimatableView.Listener, v_2, Continuation, Function, LibraryUpdateListener, androidx.activity.result.b_2, j0.b_2, k_2, OnPaidEventListener, CanvasCompat.CanvasOperation, m_2, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, SleepTimerCallback, s0_2 {
+public final class SwitchCallback implements AnimatableView.Listener, v_2, Continuation, Function, LibraryUpdateListener, androidx.activity.result.ActivityResultCallback, j0.b_2, k_2, OnPaidEventListener, CanvasCompat.CanvasOperation, m_2, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, SleepTimerCallback, s0_2 {
     /**
      * Fixed at construction. Values that no branch lists fall through to the default branch of a
      * switching method, not to an error.
@@ -103,13 +103,13 @@ public final class SwitchCallback implements AnimatableView.Listener, v_2, Conti
         settingsActivity2.getClass();
         // Proceeds only when the result field equals -1. Any other result leaves the screen as it
         // is.
-        if (activityResult.n == -1) {
-            Intent data = activityResult.u;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             if (data != null) {
                 // The -1 default stands for a missing extra. It is rejected on the next line along
                 // with an unchanged theme, so picking the current theme again causes no restart.
                 int intExtra = data.getIntExtra("NEW_THEME", -1);
-                if (intExtra != -1 && intExtra != settingsActivity2.currentTheme) {
+                if (intExtra != -1 && intExtra != settingsActivity2.themeResId) {
                     // The static flag is set before recreate() so that it is already true when the
                     // new instance reads it.
                     SettingsActivity2.themeChanged = true;

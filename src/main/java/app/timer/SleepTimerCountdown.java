@@ -21,7 +21,7 @@ public final class SleepTimerCountdown extends CountDownTimer {
         intent.putExtra("countdown", 0);
         this.service.sendBroadcast(intent);
 
-        service.preferences.setTimerRunning(false);
+        service.preferences.putBooleanPref(false);
         PlaybackService playbackService = PlaybackService.getInstance(service);
         if (playbackService != null && playbackService.isPlaying()) {
             playbackService.pause();

@@ -23,10 +23,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.window.layout.l_2;
 
-import com.welnofen.musicdownloadervani2app.R$id;
-import com.welnofen.musicdownloadervani2app.R$layout;
+import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 
@@ -37,10 +37,10 @@ import app.media2.Song;
 import app.binding.RefreshListBinding;
 import app.bridge.BridgeAdapter;
 import app.downloaded.PlaybackHandler;
-import app.event.ArtistChangedEvent;
-import app.event.PlaybackChangedEvent;
-import app.event.ShowCoverEvent;
-import app.event.SortChangedEvent;
+import app.events.ArtistChangedEvent;
+import app.events.PlaybackChangedEvent;
+import app.events.ShowCoverEvent;
+import app.events.SortChangedEvent;
 import app.library2.ErrorLogConsumer;
 import music.prefs.AppPreferences;
 
@@ -50,6 +50,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -167,7 +169,7 @@ public class TracksFragment extends Fragment {
             if (showCover) {
                 adapter.showCover = true;
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -176,8 +178,8 @@ public class TracksFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Guarded by the same check that onDestroy uses before its call. The check avoids
         // repeating the call if the fragment is already known there.
-        if (!sd.e_2.b().e(this)) {
-            sd.e_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -185,24 +187,24 @@ public class TracksFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the layout params of the XML root are not resolved against
         // `container`. The view is also not attached here; the caller attaches it.
-        View view = getLayoutInflater().inflate(R$layout.fragment_tracks, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_tracks, null, false);
         // id of the view currently looked up, reported if it is missing
-        int missingId = R$id.img_up;
+        int missingId = R.id.img_up;
         // `missingId` is updated before each lookup, so the exception below names the first view
         // that is absent.
-        ImageView icon = (ImageView) com.bumptech.glide.c_2.q0(missingId, view);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (icon != null) {
-            missingId = R$id.ll_empty;
-            LinearLayout emptyLayout = (LinearLayout) com.bumptech.glide.c_2.q0(missingId, view);
+            missingId = R.id.ll_empty;
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (emptyLayout != null) {
-                missingId = R$id.pb_loading;
-                ProgressBar progress = (ProgressBar) com.bumptech.glide.c_2.q0(missingId, view);
+                missingId = R.id.pb_loading;
+                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
                 if (progress != null) {
-                    missingId = R$id.refresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) com.bumptech.glide.c_2.q0(missingId, view);
+                    missingId = R.id.refresh;
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, missingId);
                     if (refreshLayout != null) {
-                        missingId = R$id.rv_songs;
-                        RecyclerView list = (RecyclerView) com.bumptech.glide.c_2.q0(missingId, view);
+                        missingId = R.id.rv_songs;
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                         if (list != null) {
                             // The layout root must be a RelativeLayout. Any other root type throws
                             // ClassCastException here.
@@ -222,12 +224,12 @@ public class TracksFragment extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (sd.e_2.b().e(this)) {
-            sd.e_2.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @sd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShowCoverEvent e) {
         // A show event turns covers on and persists it. A hide event never turns them off here.
         // Every event still reloads the list.
@@ -276,9 +278,9 @@ public class TracksFragment extends Fragment {
         } else if (sort == 1) {
             songs.sort(Song.SORT_1);
         } else if (sort == 2) {
-            songs.sort(Song.SORT_2);
+            songs.sort(Song.MTIME_DESC);
         } else if (sort == 3) {
-            songs.sort(Song.SORT_3);
+            songs.sort(Song.MTIME_ASC);
         } else if (sort == 4) {
             songs.sort(Song.SORT_4);
         } else if (sort == 5) {
@@ -294,7 +296,7 @@ public class TracksFragment extends Fragment {
         try {
             PlaybackService playbackService = PlaybackService.getInstance(fragment.getContext());
             if (playbackService == null) return;
-            playbackService.prepareQueue();
+            playbackService.clearQueue();
             Single.fromCallable(new com.airbnb.lottie.e_2(fragment, pos, 2))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -309,7 +311,7 @@ public class TracksFragment extends Fragment {
      * `currentSongId` is -1 when no row is marked. Adapter updates use i + 1 to skip the header
      * item.
      */
-    @sd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PlaybackChangedEvent e) {
         long id = e.songId;
         // On a stop, only the previously marked row is cleared. The new id is still recorded
@@ -319,7 +321,7 @@ public class TracksFragment extends Fragment {
                 Song song = songs.get(i);
                 if (song.id == currentSongId) {
                     song.playing = false;
-                    adapter.e(i + 1, song);
+                    adapter.notifyItemChanged(i + 1, song);
                     break;
                 }
             }
@@ -333,7 +335,7 @@ public class TracksFragment extends Fragment {
                     Song song = songs.get(i);
                     if (song.id == currentSongId) {
                         song.playing = false;
-                        adapter.e(i + 1, song);
+                        adapter.notifyItemChanged(i + 1, song);
                         break;
                     }
                 }
@@ -344,7 +346,7 @@ public class TracksFragment extends Fragment {
                 Song song = songs.get(i);
                 if (song.id == id) {
                     song.playing = true;
-                    adapter.e(i + 1, song);
+                    adapter.notifyItemChanged(i + 1, song);
                     currentSongId = id;
                     break;
                 } else {
@@ -354,14 +356,14 @@ public class TracksFragment extends Fragment {
         }
     }
 
-    @sd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArtistChangedEvent e) {
         if (getActivity() == null) return;
         FragmentActivity activity = getActivity();
         // Outside LibraryActivity, or while its search or entity screen is open, the event is
         // ignored and `filterText` is unchanged.
         if (activity instanceof LibraryActivity && !((LibraryActivity) activity).searchOpen && !((LibraryActivity) activity).entityFragmentOpen) {
-            filterText = e.text;
+            filterText = e.query;
             loadSongs();
         }
     }
@@ -369,7 +371,7 @@ public class TracksFragment extends Fragment {
     /**
      * Re-sorts the already loaded songs and rebuilds the list without querying storage again.
      */
-    @sd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SortChangedEvent e) {
         sortSongs();
         updateViewState();

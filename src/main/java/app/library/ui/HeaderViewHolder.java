@@ -1,8 +1,9 @@
 package app.library.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o1_2;
 
 import app.binding.MediaActionHandler;
 
@@ -10,7 +11,7 @@ import app.binding.MediaActionHandler;
  * Header holder. binding.primary must be the TextView used as the item view, and the adapter
  * writes header text to binding.secondary.
  */
-public final class HeaderViewHolder extends o1_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final MediaActionHandler binding;
 
     public HeaderViewHolder(final MediaActionHandler binding) {

@@ -1,19 +1,20 @@
 package app.library.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.o1_2;
 
-import app.databinding.ListItemBinding;
+import app.binding.SongItemBinding;
 
 /**
  * Holder for matching rows (view type 1). It keeps the binding so the adapter can reach child
  * views when binding.
  */
-public final class ItemViewHolder extends o1_2 {
-    public final ListItemBinding binding;
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final SongItemBinding binding;
 
-    public ItemViewHolder(final ListItemBinding binding) {
+    public ItemViewHolder(final SongItemBinding binding) {
         super(layoutOf(binding));
         this.binding = binding;
     }
@@ -22,7 +23,7 @@ public final class ItemViewHolder extends o1_2 {
      * Both branches cast root to LinearLayout, so kind never changes the result. A root of any
      * other type throws ClassCastException.
      */
-    private static LinearLayout layoutOf(final ListItemBinding listItemBinding) {
+    private static LinearLayout layoutOf(final SongItemBinding listItemBinding) {
         final int kind = listItemBinding.kind;
         final Object root = listItemBinding.root;
         LinearLayout linearLayout;

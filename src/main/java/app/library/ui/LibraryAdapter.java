@@ -1,5 +1,7 @@
 package app.library.ui;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.SpannableString;
@@ -12,26 +14,27 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.o1_2;
+
+import android.graphics.ColorFilter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.f0_2;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.n0_2;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import app.adsource.CommonUtils;
-import app.animation.AnimationKeyPath;
 import app.background.AppUtils;
 import app.binding.MediaActionHandler;
 import app.bridge.BridgeAdapter;
-import app.databinding.ListItemBinding;
+import app.binding.SongItemBinding;
 import app.library.model.AlbumEntity;
 import app.library.model.ArtistEntity;
 import app.library.model.PlaylistEntity;
@@ -42,7 +45,7 @@ import app.media2.Song;
  * Adapter for offline search results. items holds SearchOfflineItem entries. query starts empty
  * and is read on every view type lookup and every bind.
  */
-public final class LibraryAdapter extends k0_2 {
+public final class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final int highlightColor;
     public final BridgeAdapter listener;
@@ -59,7 +62,7 @@ public final class LibraryAdapter extends k0_2 {
      * A null list counts as zero items.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         final ArrayList arrayList = this.items;
         if (arrayList == null) {
             return 0;
@@ -69,7 +72,7 @@ public final class LibraryAdapter extends k0_2 {
 
     // View type: 2 = header, 1 = matching row, 0 = empty row (also for a blank query)
     @Override
-    public final int c(final int position) {
+    public final int getItemViewType(final int position) {
         final String query = this.query;
         final int length = query.length();
         int codePoint;
@@ -99,93 +102,93 @@ public final class LibraryAdapter extends k0_2 {
      * carrying this position. Any exception is logged and the row may stay partly bound.
      */
     @Override
-    public final void g(final o1_2 o1_2, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         try {
-            final Context context = o1_2.itemView.getContext();
+            final Context context = holder.itemView.getContext();
             final Object payload = ((SearchOfflineItem) this.items.get(position)).payload;
             // An EmptyViewHolder gets nothing bound.
-            if (!(o1_2 instanceof ItemViewHolder)) {
-                if (o1_2 instanceof HeaderViewHolder) {
-                    ((TextView) ((HeaderViewHolder) o1_2).binding.secondary).setText((String) payload);
+            if (!(holder instanceof ItemViewHolder)) {
+                if (holder instanceof HeaderViewHolder) {
+                    ((TextView) ((HeaderViewHolder) holder).binding.secondary).setText((String) payload);
                 }
                 return;
             }
-            final ItemViewHolder itemViewHolder = (ItemViewHolder) o1_2;
-            final ListItemBinding binding = itemViewHolder.binding;
+            final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+            final SongItemBinding binding = itemViewHolder.binding;
             if (payload instanceof Song) {
                 final Song song = (Song) payload;
                 final File file = new File(song.path);
-                final ShapeableImageView shapeableImageView = (ShapeableImageView) binding.artwork;
+                final ShapeableImageView shapeableImageView = (ShapeableImageView) binding.imgThumbnail;
                 final String path = song.path;
                 AppUtils.loadAlbumArt(shapeableImageView, path, R.drawable.ic_placeholder_music);
                 final int resolveThemeAttribute = CommonUtils.resolveThemeAttribute(context, R.attr.cl_primary);
-                final LottieAnimationView animationView = (LottieAnimationView) binding.animationView;
+                final LottieAnimationView animationView = (LottieAnimationView) binding.animation;
                 // Tints every layer ("**") of the animation with the theme's primary color.
-                animationView.c(new AnimationKeyPath("**"), f0_2.b, new n0_2(Integer.valueOf(resolveThemeAttribute)));
-                if (song.selected) {
+                animationView.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, new LottieValueCallback<ColorFilter>(new SimpleColorFilter(resolveThemeAttribute)));
+                if (song.playing) {
                     // The playing track shows the animation in place of its artwork
-                    ((ShapeableImageView) binding.artwork).setVisibility(View.GONE);
-                    ((ConstraintLayout) binding.overlay).setVisibility(View.VISIBLE);
-                    ((TextView) binding.duration).setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_primary));
+                    ((ShapeableImageView) binding.imgThumbnail).setVisibility(View.GONE);
+                    ((ConstraintLayout) binding.clAnimation).setVisibility(View.VISIBLE);
+                    ((TextView) binding.tvDuration).setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_primary));
                     // With no service instance the animation is started. If the service exists but
                     // is not playing, f() is called instead.
                     final PlaybackService instance = PlaybackService.getInstance(context);
                     if (instance == null) {
-                        if (!animationView.x.j()) {
-                            animationView.g();
+                        if (!animationView.isAnimating()) {
+                            animationView.playAnimation();
                         }
                     } else if (instance.isPlaying()) {
-                        if (!animationView.x.j()) {
-                            animationView.g();
+                        if (!animationView.isAnimating()) {
+                            animationView.playAnimation();
                         }
                     } else {
-                        animationView.f();
+                        animationView.pauseAnimation();
                     }
                 } else {
-                    ((ConstraintLayout) binding.overlay).setVisibility(View.GONE);
-                    ((ShapeableImageView) binding.artwork).setVisibility(View.VISIBLE);
-                    ((TextView) binding.duration).setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_text_secondary));
+                    ((ConstraintLayout) binding.clAnimation).setVisibility(View.GONE);
+                    ((ShapeableImageView) binding.imgThumbnail).setVisibility(View.VISIBLE);
+                    ((TextView) binding.tvDuration).setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_text_secondary));
                 }
                 // The song subtitle shows duration and file size. File.length() returns 0 for a
                 // missing file, so size shows as zero.
-                this.highlightMatch((TextView) binding.title, song.title, this.query);
-                ((TextView) binding.duration).setText(AppUtils.formatDuration(song.duration) + " | " + CommonUtils.formatFileSize(file.length()));
+                this.highlightMatch((TextView) binding.tvTitle, song.title, this.query);
+                ((TextView) binding.tvDuration).setText(AppUtils.formatDuration(song.duration) + " | " + CommonUtils.formatFileSize(file.length()));
             } else if (payload instanceof AlbumEntity) {
                 final AlbumEntity albumEntity = (AlbumEntity) payload;
-                ((m_2) com.bumptech.glide.b_2.d(context).j(albumEntity.albumArt).i(R.drawable.ic_placeholder_album)).v((ShapeableImageView) binding.artwork);
-                ((ConstraintLayout) binding.overlay).setVisibility(View.GONE);
+                Glide.with(context).load(albumEntity.albumArt).placeholder(R.drawable.ic_placeholder_album).into((ShapeableImageView) binding.imgThumbnail);
+                ((ConstraintLayout) binding.clAnimation).setVisibility(View.GONE);
                 // Album artwork loads from albumArt, with the album placeholder shown in its
                 // place.
-                this.highlightMatch((TextView) binding.title, albumEntity.album, this.query);
+                this.highlightMatch((TextView) binding.tvTitle, albumEntity.album, this.query);
                 final StringBuilder text = new StringBuilder();
                 text.append(albumEntity.numSongs);
                 text.append(" ");
                 text.append(context.getString(R.string.songs));
-                ((TextView) binding.duration).setText(text.toString());
+                ((TextView) binding.tvDuration).setText(text.toString());
             } else if (payload instanceof ArtistEntity) {
                 final ArtistEntity artistEntity = (ArtistEntity) payload;
-                ((ShapeableImageView) binding.artwork).setImageResource(R.drawable.ic_placeholder_artist);
-                ((ConstraintLayout) binding.overlay).setVisibility(View.GONE);
-                this.highlightMatch((TextView) binding.title, artistEntity.artistName, this.query);
+                ((ShapeableImageView) binding.imgThumbnail).setImageResource(R.drawable.ic_placeholder_artist);
+                ((ConstraintLayout) binding.clAnimation).setVisibility(View.GONE);
+                this.highlightMatch((TextView) binding.tvTitle, artistEntity.artistName, this.query);
                 final StringBuilder text = new StringBuilder();
                 // numberOfTracks is a String, so a null count reads "null" before the word songs.
                 text.append(artistEntity.numberOfTracks);
                 text.append(" ");
                 text.append(context.getString(R.string.songs));
-                ((TextView) binding.duration).setText(text.toString());
+                ((TextView) binding.tvDuration).setText(text.toString());
             } else if (payload instanceof PlaylistEntity) {
                 final PlaylistEntity playlistEntity = (PlaylistEntity) payload;
-                ((ShapeableImageView) binding.artwork).setImageResource(R.drawable.ic_placeholder_playlist);
-                ((ConstraintLayout) binding.overlay).setVisibility(View.GONE);
-                this.highlightMatch((TextView) binding.title, playlistEntity.playlistName, this.query);
+                ((ShapeableImageView) binding.imgThumbnail).setImageResource(R.drawable.ic_placeholder_playlist);
+                ((ConstraintLayout) binding.clAnimation).setVisibility(View.GONE);
+                this.highlightMatch((TextView) binding.tvTitle, playlistEntity.playlistName, this.query);
                 final StringBuilder text = new StringBuilder();
                 text.append(playlistEntity.numberOfSongs);
                 text.append(" ");
                 text.append(context.getString(R.string.songs));
-                ((TextView) binding.duration).setText(text.toString());
+                ((TextView) binding.tvDuration).setText(text.toString());
             }
-            ((LinearLayout) binding.container).setOnClickListener(new ResultClickListener(this, payload, position, 0));
-            ((ImageView) binding.action).setOnClickListener(new ResultClickListener(this, payload, position, 1));
+            ((LinearLayout) binding.llSong).setOnClickListener(new ResultClickListener(this, payload, position, 0));
+            ((ImageView) binding.imgMore).setOnClickListener(new ResultClickListener(this, payload, position, 1));
         } catch (Exception ex) {
             Logger2.logError(ex);
         }
@@ -196,10 +199,10 @@ public final class LibraryAdapter extends k0_2 {
      * other value builds an empty row.
      */
     @Override
-    public final o1_2 h(final RecyclerView recyclerView, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int viewType) {
         final LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         if (viewType == 1) {
-            return new ItemViewHolder(ListItemBinding.inflate(from, recyclerView));
+            return new ItemViewHolder(SongItemBinding.inflate(from, recyclerView));
         }
         if (viewType == 2) {
             final View inflate = from.inflate(R.layout.item_header, recyclerView, false);

@@ -61,7 +61,7 @@ public final class LibraryLoadTask implements Callable {
                             final Song song = (Song) fragment.songs.get(i);
                             final long id = song.id;
                             if (id == currentSong.id) {
-                                song.selected = true;
+                                song.playing = true;
                                 fragment.selectedId = id;
                                 break;
                             }

@@ -1,5 +1,11 @@
 package app.library.ui;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,12 +32,11 @@ import app.library2.ErrorLogConsumer;
 import app.media.Logger2;
 import app.media2.SearchWatcher;
 import app.media2.Song;
-import app.playback.PlaybackChangedEvent;
+import app.events.PlaybackChangedEvent;
 import app.search.SearchTask;
 
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
-import com.bumptech.glide.c_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -60,11 +65,11 @@ public class SearchOfflineFragment extends Fragment {
     public final ArrayList<SearchOfflineItem> items = new ArrayList<>();
     public LibraryAdapter adapter;
 
-    public String searchText = "";
+    public String query = "";
 
     public int loadState = LOAD_IDLE;
 
-    public long prevSongId = -1;
+    public long selectedId = -1;
 
     /**
      * Loads off the main thread on the io scheduler and delivers to the main thread; a failure
@@ -123,7 +128,7 @@ public class SearchOfflineFragment extends Fragment {
             if (player == null) return;
             // Current playback stops before the track lookup starts, so the old track is not heard
             // while the new one loads.
-            player.stopPlayback();
+            player.clearQueue();
             var observable = Single.fromCallable(new SearchTask(this, song, position, 2))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -137,20 +142,22 @@ public class SearchOfflineFragment extends Fragment {
         // Returns until loadState is 4. getString needs an attached fragment and would throw
         // otherwise.
         if (loadState != 4 || !isAdded()) return;
+        items.clear();
         // The songs header is at position 0, so songs.get(i) sits at list position i + 1, the
         // offset onMessageEvent relies on.
         items.add(new SearchOfflineItem(getString(R.string.songs), getString(R.string.songs)));
         for (Song song : songs) items.add(new SearchOfflineItem(song.title, song));
         items.add(new SearchOfflineItem(getString(R.string.albums), getString(R.string.albums)));
-        for (AlbumEntity album : albums) items.add(new SearchOfflineItem(album.title, album));
+        for (AlbumEntity album : albums) items.add(new SearchOfflineItem(album.album, album));
         items.add(new SearchOfflineItem(getString(R.string.artists), getString(R.string.artists)));
-        for (ArtistEntity artist : artists) items.add(new SearchOfflineItem(artist.name, artist));
+        for (ArtistEntity artist : artists) items.add(new SearchOfflineItem(artist.artistName, artist));
         items.add(new SearchOfflineItem(getString(R.string.playlists), getString(R.string.playlists)));
         for (PlaylistEntity playlist : playlists)
-            items.add(new SearchOfflineItem(playlist.name, playlist));
+            items.add(new SearchOfflineItem(playlist.playlistName, playlist));
         // With no context the adapter is not created and stays as it was.
         if (getContext() != null) {
             adapter = new LibraryAdapter(items, CommonUtils.getAttrColor(getContext(), R.attr.cl_primary), new BridgeAdapter(this, 17));
+            adapter.query = query.toLowerCase();
             ((RecyclerView) binding.label).setAdapter(adapter);
         }
         // Back to LOAD_IDLE, so a repeated call does nothing until loadState reaches 4 again.
@@ -161,7 +168,7 @@ public class SearchOfflineFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registers only when not already registered; onDestroy undoes this.
-        if (!sd.e_2.b().e(this)) sd.e_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
@@ -171,31 +178,31 @@ public class SearchOfflineFragment extends Fragment {
         // id always holds the last id looked up, so the exception below names the first view that
         // is missing.
         int id = R.id.divider;
-        View divider = c_2.q0(id, view);
+        View divider = ViewBindings.findChildViewById(view, id);
         if (divider != null) {
             id = R.id.edtSearch;
-            EditText edtSearch = c_2.q0(id, view);
+            EditText edtSearch = ViewBindings.findChildViewById(view, id);
             if (edtSearch != null) {
                 id = R.id.img_back;
-                ImageView imgBack = c_2.q0(id, view);
+                ImageView imgBack = ViewBindings.findChildViewById(view, id);
                 if (imgBack != null) {
                     id = R.id.img_remove_text;
-                    ImageView imgRemoveText = c_2.q0(id, view);
+                    ImageView imgRemoveText = ViewBindings.findChildViewById(view, id);
                     if (imgRemoveText != null) {
                         id = R.id.img_search;
-                        ImageView imageSearch = c_2.q0(id, view);
+                        ImageView imageSearch = ViewBindings.findChildViewById(view, id);
                         if (imageSearch != null) {
                             id = R.id.img_up;
-                            ImageView imageUp = c_2.q0(id, view);
+                            ImageView imageUp = ViewBindings.findChildViewById(view, id);
                             if (imageUp != null) {
                                 id = R.id.ll_action_bar;
-                                LinearLayout llActionBar = c_2.q0(id, view);
+                                LinearLayout llActionBar = ViewBindings.findChildViewById(view, id);
                                 if (llActionBar != null) {
                                     id = R.id.ll_empty;
-                                    LinearLayout llEmpty = c_2.q0(id, view);
+                                    LinearLayout llEmpty = ViewBindings.findChildViewById(view, id);
                                     if (llEmpty != null) {
                                         id = R.id.rv_songs;
-                                        RecyclerView rvSongs = c_2.q0(id, view);
+                                        RecyclerView rvSongs = ViewBindings.findChildViewById(view, id);
                                         if (rvSongs != null) {
                                             binding = new ListItemBinding(constraintLayout, constraintLayout, divider, edtSearch, imgBack, imgRemoveText, imageSearch, imageUp, llActionBar, llEmpty, rvSongs);
                                             return constraintLayout;
@@ -216,50 +223,50 @@ public class SearchOfflineFragment extends Fragment {
     public final void onDestroy() {
         super.onDestroy();
         // Unregisters only if registered, matching onCreate.
-        if (sd.e_2.b().e(this)) sd.e_2.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
     /**
      * Delivered on the main thread, where adapter updates have to run.
      */
-    @sd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PlaybackChangedEvent event) {
         long songId = event.songId;
         // Clears the flag on the previously playing song, then marks the new one, both at list
         // position i + 1.
-        if (event.isPlaying) { // playing
-            if (prevSongId != -1)
+        if (event.playing) { // playing
+            if (selectedId != -1)
                 for (int i = 0; i < songs.size(); i++) {
                     Song song = songs.get(i);
-                    if (song.id == prevSongId) {
-                        song.isPlaying = false;
-                        adapter.updateItem(i + 1, song);
+                    if (song.id == selectedId) {
+                        song.playing = false;
+                        adapter.notifyItemChanged(i + 1, song);
                         break;
                     }
                 }
             for (int i = 0; i < songs.size(); i++) {
                 Song song = songs.get(i);
                 if (song.id == songId) {
-                    song.isPlaying = true;
-                    adapter.updateItem(i + 1, song);
-                    prevSongId = songId;
+                    song.playing = true;
+                    adapter.notifyItemChanged(i + 1, song);
+                    selectedId = songId;
                     return;
                 }
-                // Runs for each song before the match, so prevSongId ends at -1 when songId is not
+                // Runs for each song before the match, so selectedId ends at -1 when songId is not
                 // in the list. With an empty list it stays unchanged.
-                prevSongId = -1;
+                selectedId = -1;
             }
         } else { // paused
             for (int i = 0; i < songs.size(); i++) {
                 Song song = songs.get(i);
-                if (song.id == prevSongId) {
-                    song.isPlaying = false;
-                    adapter.updateItem(i + 1, song);
+                if (song.id == selectedId) {
+                    song.playing = false;
+                    adapter.notifyItemChanged(i + 1, song);
                     break;
                 }
             }
-            // On pause the paused id becomes prevSongId, so the next play event clears its flag.
-            prevSongId = songId;
+            // On pause the paused id becomes selectedId, so the next play event clears its flag.
+            selectedId = songId;
         }
     }
 

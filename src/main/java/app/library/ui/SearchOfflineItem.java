@@ -5,7 +5,7 @@ package app.library.ui;
  */
 public final class SearchOfflineItem {
     public final String title;
-    public final Object object;
+    public final Object payload;
 
     /**
      * @param title title, stored in lower case
@@ -14,14 +14,14 @@ public final class SearchOfflineItem {
     public SearchOfflineItem(String title, Object object) {
         // Lower-cased on creation. A null title throws here.
         this.title = title.toLowerCase();
-        this.object = object;
+        this.payload = object;
     }
 
     @Override
     public String toString() {
         return "SearchOfflineItem{" +
                 "title='" + title + '\'' +
-                ", object=" + object +
+                ", payload=" + payload +
                 '}';
     }
 }

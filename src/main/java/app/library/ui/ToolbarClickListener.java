@@ -29,12 +29,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
         final SearchOfflineFragment fragment = this.fragment;
         switch (type) {
             default: {
-                ((RecyclerView) fragment.binding.resultsList).smoothScrollToPosition(0);
+                ((RecyclerView) fragment.binding.label).smoothScrollToPosition(0);
                 return;
             }
             case 1: {
-                ((EditText) fragment.binding.searchInput).setText("");
-                AppUtils.showKeyboard((EditText) fragment.binding.searchInput);
+                ((EditText) fragment.binding.header).setText("");
+                AppUtils.showKeyboard((EditText) fragment.binding.header);
                 return;
             }
             case 0: {

@@ -1,13 +1,12 @@
 package app.ui.addtoplaylist;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import androidx.recyclerview.widget.k0_2;
 
 import com.welnofen.musicdownloadervani2app.view.addtoplaylist.AddToPlaylistActivity;
 
-import playlistpicker.AlbumPickerHolder;
-import playlistpicker.PlaylistPickerSheet;
+import picker.PlaylistPickerDialog;
 
 import app.media2.LibraryUpdate;
 import app.media2.Song;
@@ -19,11 +18,11 @@ import app.library.model.PlaylistEntity;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final k0_2 holder;
+    public final RecyclerView.Adapter holder;
     public final Object payload;
     public final int position;
 
-    public ItemClickListener(k0_2 adapter, Object obj, int i, int i2) {
+    public ItemClickListener(RecyclerView.Adapter adapter, Object obj, int i, int i2) {
         this.mode = i2;
         this.holder = adapter;
         this.payload = obj;
@@ -33,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        k0_2 adapter = this.holder;
+        RecyclerView.Adapter adapter = this.holder;
         switch (i) {
             case 0:
                 SongSelectAdapter songSelectAdapter = (SongSelectAdapter) adapter;
@@ -45,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i3 = this.position;
                 boolean z = !((Song) arrayList.get(i3)).selected;
                 ((Song) arrayList.get(i3)).selected = z;
-                songSelectAdapter2.a.c(i3, 1, null);
+                songSelectAdapter2.notifyItemRangeChanged(i3, 1, null);
                 // Adjusting by one per click keeps selectedCount equal to the number of selected
                 // songs.
                 if (z) {
@@ -53,12 +52,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else {
                     add2playlistActivity.selectedCount--;
                 }
-                add2playlistActivity.refreshSelectionUi(true);
+                add2playlistActivity.updateSelectionViews(true);
                 return;
             default:
-                AlbumPickerHolder albumPickerHolder = (AlbumPickerHolder) adapter;
+                PlaylistPickerDialog.Adapter albumPickerHolder = (PlaylistPickerDialog.Adapter) adapter;
                 PlaylistEntity playlistEntity = (PlaylistEntity) this.payload;
-                PlaylistPickerSheet playlistPickerSheet = albumPickerHolder.owner.sheet;
+                PlaylistPickerDialog playlistPickerSheet = albumPickerHolder.sheet;
                 playlistPickerSheet.getClass();
                 long j = playlistEntity.playlistId;
                 LibraryUpdate libraryUpdate = playlistPickerSheet.update;

@@ -27,9 +27,9 @@ public final class SongListCallable implements Callable {
         AddToPlaylistActivity add2playlistActivity = this.activity;
         switch (i) {
             case 0:
-                return CommonUtils.searchSongs(add2playlistActivity, add2playlistActivity.searchQuery);
+                return CommonUtils.searchSongs(add2playlistActivity, add2playlistActivity.searchText);
             default:
-                int i2 = AddToPlaylistActivity.REQUEST_CODE;
+                int i2 = AddToPlaylistActivity.DEFAULT_STATE;
                 add2playlistActivity.getClass();
                 java.util.ArrayList arrayList = new java.util.ArrayList();
                 // Only songs flagged selected are passed on, in list order. With nothing selected,
@@ -41,7 +41,7 @@ public final class SongListCallable implements Callable {
                         arrayList.add(song);
                     }
                 }
-                return CommonUtils.insertSongsIntoPlaylist(add2playlistActivity, arrayList, add2playlistActivity.playlistId, add2playlistActivity.sourceType);
+                return CommonUtils.insertSongsIntoPlaylist(add2playlistActivity, arrayList, add2playlistActivity.playlistId, add2playlistActivity.highestPosition);
         }
     }
 }

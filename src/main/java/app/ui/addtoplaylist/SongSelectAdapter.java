@@ -1,15 +1,16 @@
 package app.ui.addtoplaylist;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b0_2;
+import binding.RowBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.o1_2;
 import androidx.viewpager2.widget.j_2;
 
 import com.welnofen.musicdownloadervani2app.R;
@@ -28,7 +29,7 @@ import app.media.Logger2;
  * Holds every song and hides non-matching ones through the view type instead of removing them.
  * Positions therefore always index songs directly.
  */
-public final class SongSelectAdapter extends k0_2 {
+public final class SongSelectAdapter extends RecyclerView.Adapter {
     /**
      * Filter text, matched case-insensitively as a substring of each title.
      */
@@ -41,8 +42,8 @@ public final class SongSelectAdapter extends k0_2 {
         this.listener = zuVar;
     }
 
-    @Override // androidx.recyclerview.widget.k0_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // A null list yields zero rows.
         ArrayList arrayList = this.songs;
         if (arrayList == null) {
@@ -51,8 +52,8 @@ public final class SongSelectAdapter extends k0_2 {
         return arrayList.size();
     }
 
-    @Override // androidx.recyclerview.widget.k0_2
-    public final int c(int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
         // View type 1 means the title lacks the query and 0 means it matches. Both sides are
         // lowercased with the default locale.
         if (!((Song) this.songs.get(i)).title.toLowerCase().contains(this.query.toLowerCase())) {
@@ -61,8 +62,8 @@ public final class SongSelectAdapter extends k0_2 {
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.k0_2
-    public final void g(o1_2 viewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         try {
             // Filtered rows hold an EmptyViewHolder and are skipped here.
             if (!(viewHolder instanceof SongViewHolder)) {
@@ -72,7 +73,7 @@ public final class SongSelectAdapter extends k0_2 {
             Song song = (Song) this.songs.get(i);
             // File.length() returns 0 for a missing file, so the size text still renders.
             File file = new File(song.path);
-            b0_2 itemBinding = songViewHolder.binding;
+            RowBinding itemBinding = songViewHolder.binding;
             AppUtils.loadAlbumArt((ShapeableImageView) itemBinding.d, song.path, R.drawable.ic_placeholder_music);
             ((TextView) itemBinding.g).setText(song.title);
             ((TextView) itemBinding.f).setText(AppUtils.formatDuration(song.duration) + " | " + CommonUtils.formatFileSize(file.length()));
@@ -93,8 +94,8 @@ public final class SongSelectAdapter extends k0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.k0_2
-    public final o1_2 h(RecyclerView recyclerView, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // Every view type other than 1 inflates a full song row.
         if (i != 1) {
@@ -102,21 +103,21 @@ public final class SongSelectAdapter extends k0_2 {
             // i2 always holds the id currently being looked up, so the exception names the first
             // missing view.
             int i2 = R.id.img_select;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.q0(R.id.img_select, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_select);
             if (imageView != null) {
                 i2 = R.id.img_thumbnail;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.q0(R.id.img_thumbnail, inflate);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.img_thumbnail);
                 if (shapeableImageView != null) {
                     i2 = R.id.ll_file;
-                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_file, inflate);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_file);
                     if (linearLayout != null) {
                         i2 = R.id.tv_description;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.q0(R.id.tv_description, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_description);
                         if (textView != null) {
                             i2 = R.id.tv_title;
-                            TextView textView2 = (TextView) com.bumptech.glide.c_2.q0(R.id.tv_title, inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                             if (textView2 != null) {
-                                return new SongViewHolder(new b0_2((LinearLayout) inflate, imageView, shapeableImageView, linearLayout, textView, textView2, 5));
+                                return new SongViewHolder(new RowBinding((LinearLayout) inflate, imageView, shapeableImageView, linearLayout, textView, textView2, 5));
                             }
                         }
                     }

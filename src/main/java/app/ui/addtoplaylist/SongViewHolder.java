@@ -1,17 +1,17 @@
 package app.ui.addtoplaylist;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.b0_2;
-import androidx.recyclerview.widget.o1_2;
+import binding.RowBinding;
 
 /**
  * Keeps the row binding, whose root LinearLayout becomes the holder's item view.
  */
-public final class SongViewHolder extends o1_2 {
-    public final b0_2 binding;
+public final class SongViewHolder extends RecyclerView.ViewHolder {
+    public final RowBinding binding;
 
-    public SongViewHolder(b0_2 binding) {
+    public SongViewHolder(RowBinding binding) {
         super((LinearLayout) binding.b);
         this.binding = binding;
     }

@@ -10,10 +10,12 @@ import com.ironsource.zu;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.media2.Song;
 import app.binding.MediaActionHandler;
 import playlist.YesNoDialog;
-import events.SongsChangedEvent;
+import app.events.SongsChangedEvent;
 
 /**
  * Main-thread receiver for SongListCallable results. Mode 0 takes the song list; any other mode
@@ -35,28 +37,28 @@ public final class SongsResultConsumer implements Consumer {
         switch (i) {
             case 0:
                 add2playlistActivity.songs = (java.util.ArrayList) obj;
-                add2playlistActivity.refreshSelectionUi(false);
+                add2playlistActivity.updateSelectionViews(false);
                 java.util.ArrayList arrayList = add2playlistActivity.songs;
                 // The list is sorted in place before the adapter is built from it, so rows and
                 // positions follow Song.COMPARATOR order.
                 arrayList.sort(Song.COMPARATOR);
                 // An empty result shows only the empty view and leaves adapter unset.
                 if (add2playlistActivity.songs.isEmpty()) {
-                    add2playlistActivity.binding.loadingView.setVisibility(8);
-                    ((RecyclerView) add2playlistActivity.binding.songsList).setVisibility(8);
-                    add2playlistActivity.binding.emptyView.setVisibility(0);
+                    add2playlistActivity.binding.seekBar.setVisibility(8);
+                    ((RecyclerView) add2playlistActivity.binding.title).setVisibility(8);
+                    add2playlistActivity.binding.controlsBottom.setVisibility(0);
                     return;
                 } else {
                     add2playlistActivity.adapter = new SongSelectAdapter(add2playlistActivity.songs, new zu(add2playlistActivity, 19));
-                    add2playlistActivity.binding.loadingView.setVisibility(8);
-                    add2playlistActivity.binding.emptyView.setVisibility(8);
-                    ((RecyclerView) add2playlistActivity.binding.songsList).setVisibility(0);
-                    ((RecyclerView) add2playlistActivity.binding.songsList).setAdapter(add2playlistActivity.adapter);
+                    add2playlistActivity.binding.seekBar.setVisibility(8);
+                    add2playlistActivity.binding.controlsBottom.setVisibility(8);
+                    ((RecyclerView) add2playlistActivity.binding.title).setVisibility(0);
+                    ((RecyclerView) add2playlistActivity.binding.title).setAdapter(add2playlistActivity.adapter);
                     return;
                 }
             default:
                 Long l = (Long) obj;
-                int i3 = AddToPlaylistActivity.REQUEST_CODE;
+                int i3 = AddToPlaylistActivity.DEFAULT_STATE;
                 add2playlistActivity.getClass();
                 // Every selected song was inserted: return RESULT_OK (-1) with the count and
                 // close.
@@ -76,7 +78,7 @@ public final class SongsResultConsumer implements Consumer {
                 }
                 // Only the partial-insert branch reaches this post; the full-success branch
                 // finishes without it.
-                sd.e_2.b().f(new SongsChangedEvent());
+                EventBus.getDefault().post(new SongsChangedEvent());
                 return;
         }
     }

@@ -35,14 +35,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
         AddToPlaylistActivity add2playlistActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AddToPlaylistActivity.REQUEST_CODE;
+                int i2 = AddToPlaylistActivity.DEFAULT_STATE;
                 add2playlistActivity.finish();
                 return;
             case 1:
-                ((EditText) add2playlistActivity.binding.searchInput).setText("");
+                ((EditText) add2playlistActivity.binding.thumbnail).setText("");
                 return;
             case 2:
-                int i3 = AddToPlaylistActivity.REQUEST_CODE;
+                int i3 = AddToPlaylistActivity.DEFAULT_STATE;
                 add2playlistActivity.getClass();
                 try {
                     // Only rows whose title contains the current query (case-insensitive) are
@@ -57,7 +57,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 Song song = (Song) arrayList.get(i4);
                                 if (song.selected && song.title.toLowerCase().contains(songSelectAdapter.query.toLowerCase())) {
                                     ((Song) arrayList.get(i4)).selected = false;
-                                    songSelectAdapter.a.c(i4, 1, null);
+                                    songSelectAdapter.notifyItemRangeChanged(i4, 1, null);
                                     i5++;
                                 }
                                 i4++;
@@ -65,7 +65,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 // selectedCount moves by the rows actually flipped. With 4
                                 // matching rows of which 3 are selected, it drops by 3, not 4.
                                 add2playlistActivity.selectedCount -= i5;
-                                add2playlistActivity.binding.selectAllIcon.setImageResource(R.drawable.ic_unselected_24);
+                                add2playlistActivity.binding.equalizer.setImageResource(R.drawable.ic_unselected_24);
                                 break;
                             }
                         }
@@ -79,7 +79,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 Song song2 = (Song) arrayList2.get(i6);
                                 if (!song2.selected && song2.title.toLowerCase().contains(songSelectAdapter2.query.toLowerCase())) {
                                     ((Song) arrayList2.get(i6)).selected = true;
-                                    songSelectAdapter2.a.c(i6, 1, null);
+                                    songSelectAdapter2.notifyItemRangeChanged(i6, 1, null);
                                     i7++;
                                 }
                                 i6++;
@@ -87,24 +87,24 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 // Rows that were already selected are not counted again, which
                                 // keeps selectedCount equal to the number of selected songs.
                                 add2playlistActivity.selectedCount += i7;
-                                add2playlistActivity.binding.selectAllIcon.setImageResource(R.drawable.ic_selected_24);
+                                add2playlistActivity.binding.equalizer.setImageResource(R.drawable.ic_selected_24);
                                 break;
                             }
                         }
                     }
                     // The flag flips even when no row matched the query.
                     add2playlistActivity.allSelected = !add2playlistActivity.allSelected;
-                    add2playlistActivity.refreshSelectionUi(false);
+                    add2playlistActivity.updateSelectionViews(false);
                     return;
                 } catch (Exception e) {
                     Logger2.w(e);
                     return;
                 }
             case 3:
-                ((RecyclerView) add2playlistActivity.binding.songsList).smoothScrollToPosition(0);
+                ((RecyclerView) add2playlistActivity.binding.title).smoothScrollToPosition(0);
                 return;
             default:
-                int i8 = AddToPlaylistActivity.REQUEST_CODE;
+                int i8 = AddToPlaylistActivity.DEFAULT_STATE;
                 add2playlistActivity.getClass();
                 // The insert runs on the io scheduler. Its count comes back on the main thread to
                 // SongsResultConsumer mode 1, and errors go to ErrorConsumer.

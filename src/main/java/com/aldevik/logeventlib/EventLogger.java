@@ -81,7 +81,8 @@ public abstract class EventLogger {
                     if (cursor != null) {
                         cursor.close();
                     }
-                    db.close();
+                    // The database stays open: it is the helper's shared one, which submissions on
+                    // other threads are writing to at the same time.
                 }
                 // With fewer than 10 stored rows nothing is sent, so a request carries 10 to 200
                 // events.
@@ -174,7 +175,8 @@ public abstract class EventLogger {
                     Build.MODEL,
                     Build.VERSION.RELEASE,
                     Locale.getDefault().getLanguage(),
-                    referrer
+                    // The referrer is kept in CommonUtils.referrer (InstallReferrerHandler sets it).
+                    CommonUtils.referrer
             );
             return new JSONObject(new Gson().toJson(info));
         } catch (Exception e) {

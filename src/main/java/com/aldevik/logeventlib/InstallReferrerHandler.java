@@ -1,21 +1,19 @@
 package com.aldevik.logeventlib;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import app.adsource.CommonUtils;
-import app.bridge.BridgeAdapter;
-import com.bumptech.glide.d_2;
-import referrer.InstallReferrerClient;
-import referrer.ReferrerCallback;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import java.net.URLEncoder;
 
 /**
  * Receives the install-referrer result and stores the referrer for later reporting.
  */
-public final class InstallReferrerHandler implements ReferrerCallback {
-    public final d_2 client;
+public final class InstallReferrerHandler implements InstallReferrerStateListener {
+    public final InstallReferrerClient client;
     public final Context context;
 
     /**
@@ -27,16 +25,16 @@ public final class InstallReferrerHandler implements ReferrerCallback {
     }
 
     @Override
-    public final void onResult(int responseCode) {
+    public final void onInstallReferrerSetupFinished(int responseCode) {
         final Context context = this.context;
         // Only code 0 is handled; any other code leaves the stored referrer unchanged.
         if (responseCode == 0) {
             try {
-                final BridgeAdapter response = client.T();
-                CommonUtils.referrer = ((Bundle) response.bundle).getString("install_referrer");
-                ((Bundle) response.bundle).getLong("referrer_click_timestamp_seconds");
-                ((Bundle) response.bundle).getLong("install_begin_timestamp_seconds");
-                ((Bundle) response.bundle).getBoolean("google_play_instant");
+                final ReferrerDetails response = client.getInstallReferrer();
+                CommonUtils.referrer = response.getInstallReferrer();
+                response.getReferrerClickTimestampSeconds();
+                response.getInstallBeginTimestampSeconds();
+                response.getGooglePlayInstantParam();
                 // Stored percent-encoded. A null referrer makes encode throw, so nothing is saved.
                 CommonUtils.referrer = URLEncoder.encode(CommonUtils.referrer, "utf-8");
                 context.getSharedPreferences("PREF_LOG_EVENT_NAME", 0)
@@ -52,7 +50,7 @@ public final class InstallReferrerHandler implements ReferrerCallback {
     }
 
     @Override
-    public final void onServiceLost() {
+    public final void onInstallReferrerServiceDisconnected() {
 
     }
 }

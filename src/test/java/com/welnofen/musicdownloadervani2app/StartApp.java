@@ -37,6 +37,15 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
+        // The usage-event server stand-in, listening where the setting event_server_url points.
+        eventserver.EventServerStandIn events = new eventserver.EventServerStandIn(
+                java.net.URI.create(app.getString(R.string.event_server_url)).getPort());
+        // The music search API and suggestion service stand-in, where app.net.OnlineServer.baseUrl points.
+        onlineserver.OnlineServerStandIn online = new onlineserver.OnlineServerStandIn(
+                java.net.URI.create(app.net.OnlineServer.baseUrl).getPort(), new File("stubs/onlineserver/music").getAbsoluteFile());
+        // The device's media library: the MediaStore stand-in, with the audio files this run puts in place.
+        com.android.providers.media.MediaFiles.register();
+        com.android.providers.media.MediaFiles.putInPlace(System.getProperty("start.media", "demo"));
         String name = System.getProperty("start.activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -84,6 +93,9 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         System.out.println("== screenshot: " + out);
+        System.out.println("== event uploads received: " + events.received.size());
+        events.stop();
+        online.stop();
     }
 
     @SuppressWarnings("unchecked")

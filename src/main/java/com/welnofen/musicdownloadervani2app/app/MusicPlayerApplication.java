@@ -13,16 +13,15 @@ import android.webkit.WebView;
 import androidx.activity.j_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDexApplication;
-import androidx.window.layout.l_2;
 
 import com.anythink.core.api.ATSDK;
 import com.aldevik.logeventlib.EventLogger;
 import com.aldevik.logeventlib.InstallReferrerHandler;
 import com.welnofen.musicdownloadervani2app.view.splash.SplashActivity;
 
-import referrer.ReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import timeutil.TimeUtils;
 
@@ -32,6 +31,7 @@ import startup.AppInitializer;
 
 import ads.AppOpenAdCallback;
 import ads.AppOpenAdState;
+import ads.OnShowAdCompleteListener;
 
 public class MusicPlayerApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public AppOpenAdState adManager = null;
@@ -75,19 +75,20 @@ public class MusicPlayerApplication extends MultiDexApplication implements Appli
         registerActivityLifecycleCallbacks(this);
         AppInitializer.init(this);
 
-        EventLogger.baseUrl = ReportSender.decode("");
+        // The hidden URL literal is left out: the event server is the one setting event_server_url.
+        EventLogger.baseUrl = ReportSender.decode(getString(com.welnofen.musicdownloadervani2app.R.string.event_server_url));
         EventLogger.context = this;
         Executors.newSingleThreadExecutor().execute(new j_2(this, 18));
 
         final String referrerUrl = ReferrerStore.getReferrerUrl(this);
         if (referrerUrl.isEmpty()) {
             final long startTime = System.currentTimeMillis();
-            final ReferrerClient client = new ReferrerClient(this);
+            final InstallReferrerClient client = InstallReferrerClient.newBuilder(this).build();
             final InstallReferrerHandler handler = new InstallReferrerHandler(client, this, startTime);
-            client.connect(handler);
+            client.startConnection(handler);
         }
 
-        i0_2.B.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         AppOpenAdState adState = new AppOpenAdState();
         adState.appOpenAd = null;
@@ -112,7 +113,8 @@ public class MusicPlayerApplication extends MultiDexApplication implements Appli
         Activity activity = currentActivity;
         if (!(activity instanceof SplashActivity)) {
             AppOpenAdState adState = adManager;
-            l_2 listener = new l_2(null);
+            OnShowAdCompleteListener listener = () -> {
+            };
             if (!adState.isShowingAd) {
                 // A loaded ad is shown only while it is less than four hours old
                 if (adState.appOpenAd != null && TimeUtils.now() - adState.loadTime < 14400000L) {

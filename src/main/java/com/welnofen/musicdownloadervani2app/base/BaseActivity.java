@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.emoji2.text.m_2;
 
 import com.anythink.interstitial.api.ATInterstitial;
 import com.welnofen.musicdownloadervani2app.R;
@@ -16,15 +15,15 @@ import com.bumptech.glide.d_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ads.InterstitialEvent;
+import app.events.InterstitialEvent;
 import ads.LoadingDialog;
 
 import config.ImageLoader;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import event.DownloadSuccessEvent;
+import app.events.DownloadSuccessEvent;
 
 import app.bridge.BridgeAdapter;
 
@@ -93,8 +92,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                 dialog.show();
             }
             int delay = 1500;
-            new Handler(Looper.getMainLooper()).postDelayed(new m_2(9, this,
-                    settings, dialog), delay);
+            // After the wait the dialog closes and the loaded interstitial is shown.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (dialog.isShowing()) dialog.dismiss();
+                if (interstitialAd != null && !isFinishing()) interstitialAd.show(this);
+            }, delay);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.welnofen.musicdownloadervani2app.module;
 
-import report.ReportSender;
+import com.bumptech.glide.module.AppGlideModule;
 
 import android.content.Context;
 import android.util.Log;
 
 import com.bumptech.glide.GlideBuilder;
 
-public class MyAppGildeModule extends ReportSender {
+public class MyAppGildeModule extends AppGlideModule {
 
     @Override
     public final void applyOptions(Context context, GlideBuilder builder) {

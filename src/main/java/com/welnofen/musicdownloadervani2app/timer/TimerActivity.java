@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.anythink.expressad.video.bt.a.d_2;
+import app.media.Logger2;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.base.BaseActivity;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -205,7 +205,7 @@ public class TimerActivity extends BaseActivity implements View.OnClickListener 
             // is not registered, so that case is caught here.
             unregisterReceiver(countdownReceiver);
         } catch (Exception e) {
-           d_2.b(e,e);
+           Logger2.logException(e);
         }
     }
 
@@ -266,7 +266,7 @@ public class TimerActivity extends BaseActivity implements View.OnClickListener 
             edit.apply();
             statusText.setText(getString(R.string.timer_on));
         } catch (Exception e) {
-            d_2.b(e,e);
+            Logger2.logException(e);
         }
     }
 }

@@ -11,7 +11,6 @@ import android.widget.Toast;
 import com.welnofen.musicdownloadervani2app.R;
 
 import app.binding.MediaActionHandler;
-import app.text.AdUnitNames;
 import app.timer.SleepTimerCountdown;
 
 /**
@@ -38,21 +37,21 @@ public class TimerService extends Service {
         // Zero units are left out. For example, 3,605,000 ms shows hours and seconds with no
         // minutes part.
         if (hours != 0) {
-            msg = AdUnitNames.concat(msg, " ")
+            msg = new StringBuilder(msg).append(" ")
                     .append(getResources().getQuantityString(R.plurals.hours, hours, Integer.valueOf(hours))).toString();
         }
 
         if (minutes != 0) {
-            msg = AdUnitNames.concat(msg, " ")
+            msg = new StringBuilder(msg).append(" ")
                     .append(getResources().getQuantityString(R.plurals.minutes, minutes, Integer.valueOf(minutes))).toString();
         }
 
         if (seconds != 0) {
-            msg = AdUnitNames.concat(msg, " ")
+            msg = new StringBuilder(msg).append(" ")
                     .append(getResources().getQuantityString(R.plurals.seconds, seconds, Integer.valueOf(seconds))).toString();
         }
 
-        Toast.makeText(this, AdUnitNames.concat(msg, " ").append(getString(R.string.later)).toString(),
+        Toast.makeText(this, new StringBuilder(msg).append(" ").append(getString(R.string.later)).toString(),
                 Toast.LENGTH_SHORT).show();
     }
 
@@ -76,7 +75,7 @@ public class TimerService extends Service {
             MediaActionHandler preferences = this.preferences;
             // The running countdown outlives this service while the stored flag is true. It is
             // cancelled only when the flag is false.
-            if (!((SharedPreferences) preferences.first).getBoolean((String) preferences.second, false)) {
+            if (!((SharedPreferences) preferences.primary).getBoolean((String) preferences.secondary, false)) {
                 if (sleepTimer != null) {
                     sleepTimer.cancel();
                 }

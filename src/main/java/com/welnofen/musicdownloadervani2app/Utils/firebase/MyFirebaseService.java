@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 import com.welnofen.musicdownloadervani2app.view.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.onesignal.R;
+import com.welnofen.musicdownloadervani2app.R;
 
 /**
  * Posts a local notification for each incoming message that has a notification part. Messages
@@ -35,9 +35,10 @@ public class MyFirebaseService extends FirebaseMessagingService {
             // of another copy being stacked.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            // FLAG_ONE_SHOT lets this pending intent be sent only once.
+            // FLAG_ONE_SHOT lets this pending intent be sent only once; API 31+ also requires a
+            // mutability flag.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                    intent, PendingIntent.FLAG_ONE_SHOT);
+                    intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
             // The app name is used as the channel id. On API 26+ it must match the channel created
@@ -45,18 +46,18 @@ public class MyFirebaseService extends FirebaseMessagingService {
             String NOTIFICATION_CHANNEL_ID = getString(R.string.app_name);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.e_2 notificationBuilder =
-                    new NotificationCompat.e_2(this, NOTIFICATION_CHANNEL_ID);
-            notificationBuilder.y.icon = R.mipmap.ic_launcher;
-            notificationBuilder.h(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher));
-            notificationBuilder.e(getString(R.string.app_name));
-            notificationBuilder.d(body);
-            // 16 = Notification.FLAG_AUTO_CANCEL
-            notificationBuilder.g(16, true);
-            notificationBuilder.j(defaultSoundUri);
-            notificationBuilder.g = pendingIntent;
-            notificationBuilder.f(-1);
-            notificationBuilder.j = 4;
+            NotificationCompat.Builder notificationBuilder =
+                    new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+            notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher));
+            notificationBuilder.setContentTitle(getString(R.string.app_name));
+            notificationBuilder.setContentText(body);
+            // Notification.FLAG_AUTO_CANCEL
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setContentIntent(pendingIntent);
+            notificationBuilder.setDefaults(-1);
+            notificationBuilder.setPriority(4);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -71,7 +72,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
             // The fixed id 0 makes each message replace the previous notification rather than add
             // another.
-            notificationManager.notify(0 /* ID of notification */, notificationBuilder.b());
+            notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
         }
     }
 

@@ -9,7 +9,6 @@ import app.ui.addtoplaylist.SongListCallable;
 import app.ui.addtoplaylist.SongSelectAdapter;
 import app.ui.addtoplaylist.SongsResultConsumer;
 import app.ui.addtoplaylist.ToolbarClickListener;
-import app.window.StatusBarUtils;
 import music.prefs.AppPreferences;
 
 import android.os.Bundle;
@@ -21,12 +20,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
 
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.base.BaseActivity;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -71,7 +71,7 @@ public class AddToPlaylistActivity extends BaseActivity {
             // Both sides are lower-cased, so matching ignores case.
             if (song.title.toLowerCase().contains(this.searchText.toLowerCase())) {
                 // The first matching song that is not selected ends the scan with false.
-                if (!song.isSelected) {
+                if (!song.selected) {
                     this.allSelected = false;
                     return;
                 }
@@ -118,59 +118,59 @@ public class AddToPlaylistActivity extends BaseActivity {
         // id is updated before each lookup. If a lookup returns null, id names that view in the
         // exception below.
         int id = R.id.divider;
-        View divider = c_2.q0(id, inflate);
+        View divider = ViewBindings.findChildViewById(inflate, id);
         if (divider != null) {
             id = R.id.divider_bottom;
-            View dividerBottom = c_2.q0(id, inflate);
+            View dividerBottom = ViewBindings.findChildViewById(inflate, id);
             if (dividerBottom != null) {
                 id = R.id.edt_search;
-                EditText editText = (EditText) c_2.q0(id, inflate);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
                 if (editText != null) {
                     id = R.id.img_back;
-                    ImageView imageView = (ImageView) c_2.q0(id, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView != null) {
                         id = R.id.img_placeholder_search;
-                        ImageView imageView2 = (ImageView) c_2.q0(id, inflate);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                         if (imageView2 != null) {
                             id = R.id.img_remove_text;
-                            ImageView imageView3 = (ImageView) c_2.q0(id, inflate);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                             if (imageView3 != null) {
                                 id = R.id.img_select_all;
-                                ImageView imageView4 = (ImageView) c_2.q0(id, inflate);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                 if (imageView4 != null) {
                                     id = R.id.img_up;
-                                    ImageView imageView5 = (ImageView) c_2.q0(id, inflate);
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                     if (imageView5 != null) {
                                         id = R.id.ll_action_bar;
-                                        LinearLayout linearLayout = (LinearLayout) c_2.q0(id, inflate);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                         if (linearLayout != null) {
                                             id = R.id.ll_bottom;
                                             // ll_bottom must exist but is not kept in the binding.
-                                            if ((LinearLayout) c_2.q0(id, inflate) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                 id = R.id.ll_empty;
-                                                LinearLayout linearLayout2 = (LinearLayout) c_2.q0(id, inflate);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                 if (linearLayout2 != null) {
                                                     id = R.id.ll_search;
                                                     // ll_search must exist but is not kept in the
                                                     // binding.
-                                                    if ((LinearLayout) c_2.q0(id, inflate) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                         id = R.id.ll_select_all;
-                                                        LinearLayout linearLayout3 = (LinearLayout) c_2.q0(id, inflate);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                         if (linearLayout3 != null) {
                                                             id = R.id.pb_loading;
-                                                            ProgressBar progressBar = (ProgressBar) c_2.q0(id, inflate);
+                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id);
                                                             if (progressBar != null) {
                                                                 id = R.id.rv_songs;
-                                                                RecyclerView recyclerView = (RecyclerView) c_2.q0(id, inflate);
+                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                                                                 if (recyclerView != null) {
                                                                     id = R.id.tv_add;
-                                                                    TextView textView = (TextView) c_2.q0(id, inflate);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                     if (textView != null) {
                                                                         id = R.id.tv_add_disable;
-                                                                        TextView textView2 = (TextView) c_2.q0(id, inflate);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                         if (textView2 != null) {
                                                                             id = R.id.tv_songs_selected;
-                                                                            TextView textView3 = (TextView) c_2.q0(id, inflate);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                             if (textView3 != null) {
                                                                                 // The root layout is passed twice, as the root and
                                                                                 // as a view of its own.
@@ -178,7 +178,7 @@ public class AddToPlaylistActivity extends BaseActivity {
                                                                                 setContentView(constraintLayout);
                                                                                 // Content draws behind the system bars. The next
                                                                                 // call applies the bar insets to the root.
-                                                                                StatusBarUtils.setDecorFitsSystemWindows(getWindow(), false);
+                                                                                WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
                                                                                 CommonUtils.applySystemBarInsets((ConstraintLayout) this.binding.queue);
                                                                                 // Reads the target playlist and the highest position
                                                                                 // from the launching intent.

@@ -2,7 +2,7 @@ package com.welnofen.musicdownloadervani2app.view.album;
 
 import android.view.View;
 
-import music.Song;
+import app.media2.Song;
 
 public final class AlbumActionListener implements View.OnClickListener {
     public final int actionId;

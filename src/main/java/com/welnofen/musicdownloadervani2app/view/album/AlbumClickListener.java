@@ -54,11 +54,11 @@ public final class AlbumClickListener implements View.OnClickListener {
                 PlaybackService service = PlaybackService.getInstance(albumFragment.getContext());
                 // Nothing plays when there is no service or no album.
                 if (service != null && albumFragment.album != null) {
-                    service.resetPlayback();
+                    service.clearQueue();
                     if (albumFragment.getActivity() != null) {
                         FragmentActivity activity = albumFragment.getActivity();
                         if (activity instanceof LibraryActivity) {
-                            ((LibraryActivity) activity).onPlaybackStarting();
+                            ((LibraryActivity) activity).openFullPlayer();
                         }
                     }
                     CursorQuery query = SongQueryFactory.createQuery(3, albumFragment.album.nameHash63, projection, null);
@@ -88,7 +88,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 int unusedTag = AlbumFragment.REQUEST_DELETE;
                 PlaybackService service = PlaybackService.getInstance(albumFragment.getContext());
                 if (service != null && albumFragment.album != null) {
-                    service.resetPlayback();
+                    service.clearQueue();
                     CursorQuery query = SongQueryFactory.createQuery(3, albumFragment.album.nameHash63, projection, null);
                     String text = albumFragment.searchText;
                     int length = text.length();
@@ -106,7 +106,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                     if (albumFragment.getActivity() != null) {
                         FragmentActivity activity = albumFragment.getActivity();
                         if (activity instanceof LibraryActivity) {
-                            ((LibraryActivity) activity).onPlaybackStarted();
+                            ((LibraryActivity) activity).openFullPlayer();
                             return;
                         }
                         return;

@@ -1,5 +1,11 @@
 package com.welnofen.musicdownloadervani2app.view.album;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.app.RecoverableSecurityException;
 import android.content.ContentUris;
 import android.content.Intent;
@@ -28,7 +34,7 @@ import app.background.ResultConsumer;
 import app.binding.ListScreenBinding;
 import app.events.ArtistChangedEvent;
 import app.events.PlaybackChangedEvent;
-import app.library.FileIds;
+import files.FileIds;
 import app.library.model.AlbumEntity;
 import app.media.Logger2;
 import app.media2.CursorQuery;
@@ -37,8 +43,7 @@ import app.media2.SongQueryFactory;
 
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
@@ -51,7 +56,6 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sd.l_2;
 
 /**
  * Shows one album's songs. The album arrives as JSON under ALBUM_ENTITY, and the search text comes
@@ -129,8 +133,10 @@ public class AlbumFragment extends Fragment {
                         break;
                     }
                 }
-                query.playMode = 3;
-                query.startPosition = position;
+                query.pageIndex = 3;
+                query.updatedAt = position;
+                // In the order the page lists them (CommonUtils.searchTracksByAlbums), so the tapped row is the one played.
+                query.orderBy = "title";
                 service.playQuery(query);
                 return;
             }
@@ -160,8 +166,8 @@ public class AlbumFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!sd.e_2.b().e(this)) {
-            sd.e_2.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -171,51 +177,51 @@ public class AlbumFragment extends Fragment {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_album, null, false);
         // i tracks the view being looked up, so the exception names the first missing one.
         int i = R.id.divider;
-        View q0 = c_2.q0(i, inflate);
-        if (q0 != null) {
+        View divider = ViewBindings.findChildViewById(inflate, i);
+        if (divider != null) {
             i = R.id.img_back;
-            ImageView imageView = (ImageView) c_2.q0(i, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.img_cover;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.q0(i, inflate);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, i);
                 if (shapeableImageView != null) {
                     i = R.id.img_top;
-                    ImageView imageView2 = (ImageView) c_2.q0(i, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                     if (imageView2 != null) {
                         i = R.id.img_up;
-                        ImageView imageView3 = (ImageView) c_2.q0(i, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if (imageView3 != null) {
                             i = R.id.ll_action_bar;
                             // ll_action_bar must exist but is not kept in the binding.
-                            if (((LinearLayout) c_2.q0(i, inflate)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                 i = R.id.ll_empty;
-                                LinearLayout linearLayout = (LinearLayout) c_2.q0(i, inflate);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                 if (linearLayout != null) {
                                     i = R.id.ll_info;
-                                    LinearLayout linearLayout2 = (LinearLayout) c_2.q0(i, inflate);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                     if (linearLayout2 != null) {
                                         i = R.id.ll_play;
-                                        LinearLayout linearLayout3 = (LinearLayout) c_2.q0(i, inflate);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                         if (linearLayout3 != null) {
                                             i = R.id.ll_play_all;
-                                            LinearLayout linearLayout4 = (LinearLayout) c_2.q0(i, inflate);
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (linearLayout4 != null) {
                                                 i = R.id.ll_shuffle;
-                                                LinearLayout linearLayout5 = (LinearLayout) c_2.q0(i, inflate);
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if (linearLayout5 != null) {
                                                     i = R.id.pb_loading;
-                                                    ProgressBar progressBar = (ProgressBar) c_2.q0(i, inflate);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                                                     if (progressBar != null) {
                                                         i = R.id.rv_songs;
-                                                        RecyclerView recyclerView = (RecyclerView) c_2.q0(i, inflate);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                                         if (recyclerView != null) {
                                                             i = R.id.tv_artist;
-                                                            TextView textView = (TextView) c_2.q0(i, inflate);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                             if (textView != null) {
                                                                 i = R.id.tv_name;
-                                                                TextView textView2 = (TextView) c_2.q0(i, inflate);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (textView2 != null) {
-                                                                    this.binding = new ListScreenBinding((ConstraintLayout) inflate, q0, imageView, shapeableImageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, progressBar, recyclerView, textView, textView2);
+                                                                    this.binding = new ListScreenBinding((ConstraintLayout) inflate, divider, imageView, shapeableImageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, progressBar, recyclerView, textView, textView2);
                                                                     // If the arguments are missing or the JSON is
                                                                     // invalid, album stays null. onViewCreated then
                                                                     // skips loading and header setup but still wires the
@@ -254,15 +260,15 @@ public class AlbumFragment extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (sd.e_2.b().e(this)) {
-            sd.e_2.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArtistChangedEvent event) {
         // The event's text replaces the current filter and the list is requeried.
-        this.searchText = event.text;
+        this.searchText = event.query;
         loadSongs();
     }
 
@@ -271,7 +277,7 @@ public class AlbumFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         if (this.album != null && getContext() != null) {
             loadSongs();
-            ((m_2) com.bumptech.glide.b_2.d(getContext()).j(this.album.albumArt).i(R.drawable.ic_placeholder_album_big)).v((ShapeableImageView) this.binding.searchBar);
+            Glide.with(getContext()).load(this.album.albumArt).placeholder(R.drawable.ic_placeholder_album_big).into((ShapeableImageView) this.binding.searchBar);
             this.binding.subtitleText.setText(this.album.album);
             // For example, "12 songs | artist" (with "songs" taken from the string resource).
             this.binding.titleText.setText(this.album.numSongs + " " + getString(R.string.songs) + " | " + this.album.artist);
@@ -283,19 +289,21 @@ public class AlbumFragment extends Fragment {
         this.binding.clearButton.setOnClickListener(new AlbumClickListener(this, 3));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PlaybackChangedEvent event) {
-        long songId = event.songId;
+        // The rows hold media store songs, so the playing song is matched by its file key (as the load marks it).
+        PlaybackService service = PlaybackService.getInstance(getContext());
+        long songId = service != null && service.currentSong != null ? service.currentSong.fileId : -1L;
         int index = 0;
         // When playback is not active, the old marker is cleared. The new id is stored unmarked,
         // so the next playing event clears its entry first.
-        if (!event.isPlaying) {
+        if (!event.playing) {
             // Clear the marker on the previously playing song
             for (int i = 0; i < this.songs.size(); i++) {
                 Song song = (Song) this.songs.get(i);
-                if (song.id == this.playingSongId) {
-                    song.isPlaying = false;
-                    this.adapter.updateItem(i, song);
+                if (song.fileId == this.playingSongId) {
+                    song.playing = false;
+                    this.adapter.notifyItemChanged(i, song);
                     break;
                 }
             }
@@ -307,9 +315,9 @@ public class AlbumFragment extends Fragment {
         if (this.playingSongId != -1) {
             for (int i = 0; i < this.songs.size(); i++) {
                 Song song = (Song) this.songs.get(i);
-                if (song.id == this.playingSongId) {
-                    song.isPlaying = false;
-                    this.adapter.updateItem(i, song);
+                if (song.fileId == this.playingSongId) {
+                    song.playing = false;
+                    this.adapter.notifyItemChanged(i, song);
                     break;
                 }
             }
@@ -317,9 +325,9 @@ public class AlbumFragment extends Fragment {
         // Mark the new playing song, if it is in this album
         for (; index < this.songs.size(); index++) {
             Song song = (Song) this.songs.get(index);
-            if (song.id == songId) {
-                song.isPlaying = true;
-                this.adapter.updateItem(index, song);
+            if (song.fileId == songId) {
+                song.playing = true;
+                this.adapter.notifyItemChanged(index, song);
                 this.playingSongId = songId;
                 return;
             }

@@ -1,6 +1,7 @@
 package com.welnofen.musicdownloadervani2app.view.album;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.binding.SongItemBinding;
 
@@ -8,7 +9,7 @@ import app.binding.SongItemBinding;
  * Holds the inflated song row binding so the adapter can reach its views without looking them up
  * again.
  */
-public final class AlbumViewHolder extends o1_2 {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public final SongItemBinding binding;
 
     public AlbumViewHolder(SongItemBinding songItemBinding) {

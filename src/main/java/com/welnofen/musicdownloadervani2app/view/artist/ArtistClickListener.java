@@ -10,8 +10,8 @@ import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 
 import app.media.Logger2;
 import app.media2.CursorQuery;
-import music.Song;
-import music.SongQueries;
+import app.media2.Song;
+import app.media2.SongQueryFactory;
 
 /**
  * Handles the artist screen buttons: 0 back, 1 play, 2 shuffle, and any other value scrolls the
@@ -46,7 +46,7 @@ public final class ArtistClickListener implements View.OnClickListener {
             }
             case 1: {
                 int requestCode = ArtistFragment.REQUEST_CODE;
-                PlaybackService runningService = PlaybackService.getRunningService(this.fragment.getContext());
+                PlaybackService runningService = PlaybackService.getInstance(this.fragment.getContext());
                 // Nothing happens without a running service or a loaded artist, and the queue is
                 // cleared only after both checks pass.
                 if (runningService != null && this.fragment.artist != null) {
@@ -56,10 +56,10 @@ public final class ArtistClickListener implements View.OnClickListener {
                     if (this.fragment.getActivity() != null) {
                         FragmentActivity activity = this.fragment.getActivity();
                         if (activity instanceof LibraryActivity) {
-                            ((LibraryActivity) activity).openPlayer();
+                            ((LibraryActivity) activity).openFullPlayer();
                         }
                     }
-                    CursorQuery createQuery = SongQueries.createQuery(2, this.fragment.artist.nameHash63, projection, null);
+                    CursorQuery createQuery = SongQueryFactory.createQuery(2, this.fragment.artist.nameHash63, projection, null);
                     String filter = this.fragment.query;
                     // The query field must be non-null here, because its length is read directly.
                     int length = filter.length();
@@ -83,10 +83,10 @@ public final class ArtistClickListener implements View.OnClickListener {
             }
             case 2: {
                 int requestCode = ArtistFragment.REQUEST_CODE;
-                PlaybackService runningService = PlaybackService.getRunningService(this.fragment.getContext());
+                PlaybackService runningService = PlaybackService.getInstance(this.fragment.getContext());
                 if (runningService != null && this.fragment.artist != null) {
                     runningService.clearQueue();
-                    CursorQuery createQuery = SongQueries.createQuery(2, this.fragment.artist.nameHash63, projection, null);
+                    CursorQuery createQuery = SongQueryFactory.createQuery(2, this.fragment.artist.nameHash63, projection, null);
                     String filter = this.fragment.query;
                     int length = filter.length();
                     int codePointAt;
@@ -106,7 +106,7 @@ public final class ArtistClickListener implements View.OnClickListener {
                     if (this.fragment.getActivity() != null) {
                         FragmentActivity activity = this.fragment.getActivity();
                         if (activity instanceof LibraryActivity) {
-                            ((LibraryActivity) activity).openPlaybackScreen();
+                            ((LibraryActivity) activity).openFullPlayer();
                             break;
                         }
                     }

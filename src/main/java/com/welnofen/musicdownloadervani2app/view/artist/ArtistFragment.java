@@ -1,5 +1,11 @@
 package com.welnofen.musicdownloadervani2app.view.artist;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.app.RecoverableSecurityException;
 import android.content.ContentUris;
 import android.content.Intent;
@@ -35,17 +41,15 @@ import app.background.BackgroundTask;
 import app.background.ErrorConsumer;
 import app.background.ResultConsumer;
 import app.binding.ArtistFragmentBinding;
-import bus.EventSubscriber;
-import bus.MessageBus;
 import app.adsource.CommonUtils;
-import events.ArtistChangedEvent;
-import events.PlaybackChangedEvent;
+import app.events.ArtistChangedEvent;
+import app.events.PlaybackChangedEvent;
 import app.media.Logger2;
 import app.library.model.ArtistEntity;
 import app.media2.CursorQuery;
-import music.Song;
-import music.SongQueries;
-import storage.FileIds;
+import app.media2.Song;
+import app.media2.SongQueryFactory;
+import files.FileIds;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -115,15 +119,17 @@ public class ArtistFragment extends Fragment {
      * only when the search text is not blank.
      */
     public static void playSongAt(ArtistFragment artistFragment, int position) {
-        PlaybackService runningService = PlaybackService.getRunningService(artistFragment.getContext());
+        PlaybackService runningService = PlaybackService.getInstance(artistFragment.getContext());
         if (runningService == null || artistFragment.artist == null) {
             return;
         }
-        CursorQuery createQuery = SongQueries.createQuery(2, artistFragment.artist.nameHash63, Song.PROJECTION, null);
+        CursorQuery createQuery = SongQueryFactory.createQuery(2, artistFragment.artist.nameHash63, Song.PROJECTION, null);
         // These are set before the filter check, so they apply to both the filtered and the
         // unfiltered query.
         createQuery.pageIndex = 3;
         createQuery.updatedAt = position;
+        // In the order the page lists them (CommonUtils.searchTracksByArtist), so the tapped row is the one played.
+        createQuery.orderBy = "title";
         String filter = artistFragment.query;
         int length = filter.length();
         int i = 0;
@@ -166,8 +172,8 @@ public class ArtistFragment extends Fragment {
         super.onCreate(bundle);
         // The isRegistered check stops a second register if onCreate runs again on the same
         // instance.
-        if (!MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -177,43 +183,43 @@ public class ArtistFragment extends Fragment {
         // i always holds the id being looked up, so the exception at the end names the first
         // missing view.
         int i = R.id.divider;
-        View findChildViewById = com.bumptech.glide.c_2.q0(R.id.divider, inflate);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
         if (findChildViewById != null) {
             i = R.id.img_back;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.q0(R.id.img_back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
             if (imageView != null) {
                 i = R.id.img_up;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.q0(R.id.img_up, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_up);
                 if (imageView2 != null) {
                     i = R.id.ll_action_bar;
-                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_action_bar, inflate);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_action_bar);
                     if (linearLayout != null) {
                         i = R.id.ll_empty;
-                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_empty, inflate);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_empty);
                         if (linearLayout2 != null) {
                             i = R.id.ll_info;
-                            LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_info, inflate);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_info);
                             if (linearLayout3 != null) {
                                 i = R.id.ll_play;
-                                LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_play, inflate);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_play);
                                 if (linearLayout4 != null) {
                                     i = R.id.ll_play_all;
-                                    LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_play_all, inflate);
+                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_play_all);
                                     if (linearLayout5 != null) {
                                         i = R.id.ll_shuffle;
-                                        LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_shuffle, inflate);
+                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_shuffle);
                                         if (linearLayout6 != null) {
                                             i = R.id.pb_loading;
-                                            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.q0(R.id.pb_loading, inflate);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading);
                                             if (progressBar != null) {
                                                 i = R.id.rv_songs;
-                                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.q0(R.id.rv_songs, inflate);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_songs);
                                                 if (recyclerView != null) {
                                                     i = R.id.tv_name;
-                                                    TextView textView = (TextView) com.bumptech.glide.c_2.q0(R.id.tv_name, inflate);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                                     if (textView != null) {
                                                         i = R.id.tv_number_of_tracks;
-                                                        TextView textView2 = (TextView) com.bumptech.glide.c_2.q0(R.id.tv_number_of_tracks, inflate);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_number_of_tracks);
                                                         if (textView2 != null) {
                                                             this.binding = new ArtistFragmentBinding((ConstraintLayout) inflate, findChildViewById, imageView, imageView2, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, progressBar, recyclerView, textView, textView2);
                                                             if (getArguments() != null) {
@@ -249,12 +255,12 @@ public class ArtistFragment extends Fragment {
     public final void onDestroy() {
         super.onDestroy();
         // The subscription lasts from onCreate to onDestroy, not just while the view exists.
-        if (MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArtistChangedEvent artistChangedEvent) {
         // Each search change replaces the query and reloads the list at once.
         this.query = artistChangedEvent.query;
@@ -278,12 +284,14 @@ public class ArtistFragment extends Fragment {
         ((ImageView) this.binding.scrollToTopButton).setOnClickListener(new ArtistClickListener(this, 3));
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PlaybackChangedEvent playbackChangedEvent) {
         // Example, with playingSongId 5 and a playing event for 7 at index 2: the row with 5 is
         // cleared, rows 0 and 1 reset the id to -1, row 2 is marked, and the id becomes 7.
-        long songId = playbackChangedEvent.songId;
-        if (playbackChangedEvent.isPlaying) {
+        // The rows hold media store songs, so the playing song is matched by its file key (as the load marks it).
+        PlaybackService service = PlaybackService.getInstance(getContext());
+        long songId = service != null && service.currentSong != null ? service.currentSong.fileId : -1L;
+        if (playbackChangedEvent.playing) {
             // Clears the row that was playing before, so at most one row is marked. This
             // dereferences the adapter whenever a match is found.
             if (this.playingSongId != -1) {
@@ -291,9 +299,9 @@ public class ArtistFragment extends Fragment {
                 while (true) {
                     if (i < this.songs.size()) {
                         Song song = (Song) this.songs.get(i);
-                        if (song.id == this.playingSongId) {
+                        if (song.fileId == this.playingSongId) {
                             song.playing = false;
-                            this.adapter.e(i, song);
+                            this.adapter.notifyItemChanged(i, song);
                             break;
                         }
                         i++;
@@ -306,7 +314,7 @@ public class ArtistFragment extends Fragment {
             while (true) {
                 if (i < this.songs.size()) {
                     Song song = (Song) this.songs.get(i);
-                    if (song.id != songId) {
+                    if (song.fileId != songId) {
                         // Reset on every mismatch, so when the new song is not in the list the id
                         // ends as -1. With an empty list the loop does not run and the old id
                         // stays.
@@ -314,7 +322,7 @@ public class ArtistFragment extends Fragment {
                         i++;
                     } else {
                         song.playing = true;
-                        this.adapter.e(i, song);
+                        this.adapter.notifyItemChanged(i, song);
                         this.playingSongId = songId;
                         return;
                     }
@@ -327,9 +335,9 @@ public class ArtistFragment extends Fragment {
             while (true) {
                 if (i < this.songs.size()) {
                     Song song = (Song) this.songs.get(i);
-                    if (song.id == this.playingSongId) {
+                    if (song.fileId == this.playingSongId) {
                         song.playing = false;
-                        this.adapter.e(i, song);
+                        this.adapter.notifyItemChanged(i, song);
                         break;
                     }
                     i++;

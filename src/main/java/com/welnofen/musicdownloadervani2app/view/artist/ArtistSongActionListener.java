@@ -2,7 +2,7 @@ package com.welnofen.musicdownloadervani2app.view.artist;
 
 import android.view.View;
 
-import music.Song;
+import app.media2.Song;
 
 /**
  * Action 0 calls w and any other value calls p with the song; both pass the position captured at

@@ -1,13 +1,14 @@
 package com.welnofen.musicdownloadervani2app.view.artist;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.binding.SongItemBinding;
 
 /**
  * Holds the song row binding so ArtistAdapter can reach its views without looking them up again.
  */
-public final class ArtistViewHolder extends o1_2 {
+public final class ArtistViewHolder extends RecyclerView.ViewHolder {
     public final SongItemBinding binding;
 
     public ArtistViewHolder(SongItemBinding songItemBinding) {

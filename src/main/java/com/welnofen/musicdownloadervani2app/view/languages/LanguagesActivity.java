@@ -1,5 +1,7 @@
 package com.welnofen.musicdownloadervani2app.view.languages;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.adsource.CommonUtils;
 
 import android.os.Bundle;
@@ -9,9 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welnofen.musicdownloadervani2app.R$id;
-import com.welnofen.musicdownloadervani2app.R$layout;
-import com.welnofen.musicdownloadervani2app.R$string;
+import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.base.BaseActivity;
 import com.bumptech.glide.c_2;
 import com.ironsource.zu;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import ui.StatusBarUtils;
+import androidx.core.view.WindowCompat;
 
 import component.ComponentHelper;
 
@@ -54,11 +54,11 @@ public class LanguagesActivity extends BaseActivity {
         }
         languageCodes = new ArrayList<>(Collections.unmodifiableList(codeList));
 
-        Integer[] nameResIds = {R$string.device_language, R$string.ar, R$string.ca, R$string.cs, R$string.de, R$string.el,
-                R$string.en, R$string.eo, R$string.es, R$string.fi, R$string.fr, R$string.hu, R$string.in, R$string.it,
-                R$string.iw, R$string.ja, R$string.ko, R$string.lv, R$string.nl, R$string.norsk, R$string.pl,
-                R$string.pt, R$string.ru, R$string.sk, R$string.sr, R$string.tr, R$string.uk, R$string.vi,
-                R$string.zh_CN, R$string.zh_TW};
+        Integer[] nameResIds = {R.string.device_language, R.string.ar, R.string.ca, R.string.cs, R.string.de, R.string.el,
+                R.string.en, R.string.eo, R.string.es, R.string.fi, R.string.fr, R.string.hu, R.string.in, R.string.it,
+                R.string.iw, R.string.ja, R.string.ko, R.string.lv, R.string.nl, R.string.norsk, R.string.pl,
+                R.string.pt, R.string.ru, R.string.sk, R.string.sr, R.string.tr, R.string.uk, R.string.vi,
+                R.string.zh_CN, R.string.zh_TW};
         ArrayList<Integer> nameResIdList = new ArrayList<>(30);
         for (int i = 0; i < 30; i++) {
             Integer nameResId = nameResIds[i];
@@ -76,28 +76,28 @@ public class LanguagesActivity extends BaseActivity {
         CommonUtils.applyThemeMode(this, themeHelper.getAppTheme());
 
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(R$layout.activity_languages, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
         // missingId always holds the ID of the lookup in progress, so the exception below names
         // the view that was absent.
-        int missingId = R$id.img_back;
-        ImageView imgBack = (ImageView) c_2.q0(missingId, root);
+        int missingId = R.id.img_back;
+        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
         if (imgBack != null) {
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
             LinearLayout rootLayout = (LinearLayout) root;
-            missingId = R$id.rv_languages;
-            RecyclerView rvLanguages = (RecyclerView) c_2.q0(missingId, root);
+            missingId = R.id.rv_languages;
+            RecyclerView rvLanguages = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
             if (rvLanguages != null) {
                 binding = new ComponentHelper(rootLayout, imgBack, rootLayout, rvLanguages, 12);
                 setContentView(binding.getLinearLayout());
 
                 // The window draws behind the system bars, so the root layout applies the insets
                 // itself.
-                StatusBarUtils.setDecorFitsSystemWindows(getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
                 CommonUtils.applyWindowInsets((LinearLayout) binding.tertiary);
 
                 // The default "device" matches the first code in the list, so with no saved choice
                 // the device-language entry is selected.
-                String savedLang = themeHelper.preferences.getString("KEY_LANGUAGE", "device");
+                String savedLang = themeHelper.prefs.getString("KEY_LANGUAGE", "device");
                 LanguageAdapter adapter = new LanguageAdapter(languageCodes, languageNameResIds, savedLang, new zu(this, 28));
 
                 ((RecyclerView) binding.quaternary).setAdapter(adapter);

@@ -30,14 +30,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
-import androidx.appcompat.app.r_2;
-import androidx.appcompat.app.w0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.room.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -91,10 +91,10 @@ import downloads.DownloadItem;
 import downloads.DownloadRegistry;
 import downloads.DownloadTask;
 
-import eventlog.LogEvent;
+import model.ServerParams;
 
-import events.DownloadRequestEvent;
-import events.PlayerHideEvent;
+import app.events.DownloadRequestEvent;
+import app.events.PlayerHideEvent;
 
 import files.FileIds;
 
@@ -126,7 +126,7 @@ import app.media2.DismissClickListener;
 import app.media2.LibraryUpdate;
 import media.PlaybackQueue;
 import app.media2.SearchWatcher;
-import media.Song;
+import app.media2.Song;
 
 import app.library.model.AlbumEntity;
 import app.library.model.ArtistEntity;
@@ -140,7 +140,7 @@ import org.json.JSONObject;
 
 import pager.SectionsPagerAdapter;
 
-import playbackevents.PlaybackEvent;
+import app.events.PlaybackEvent;
 
 import app.library2.PlaylistsFragment;
 
@@ -155,8 +155,6 @@ import security.EmulatorDetector;
 
 import app.pending.MultiTaskListener;
 import app.pending.PersistenceTask;
-
-import text.AdUnitNames;
 
 import app.tracklist.TracksFragment;
 
@@ -196,9 +194,9 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
     public AppPreferences preferenceHelper;
 
     public int appBarState = 1;                // 1:Expand - 2:Collapse
-    public d_2 permissionLauncher = null;
+    public ActivityResultLauncher permissionLauncher = null;
     public AppUpdateHelper updateHelper = null;
-    public d_2 updateLauncher = null;
+    public ActivityResultLauncher updateLauncher = null;
 
     public final p_2 serviceConnection = new p_2(this, 1);
 
@@ -331,8 +329,8 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         // Hide all ads banners
         hideAdContainer();
 
-        v0_2 supportFragmentManager = N.a();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         Bundle bundle = new Bundle();
         // The entity is passed to the fragment as a Gson JSON string under this key. The
         // transaction goes onto the back stack by name, and entityFragmentOpen drives the back
@@ -340,9 +338,9 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         bundle.putString("ALBUM_ENTITY", new Gson().toJson(albumEntity));
         Fragment fragment = new AlbumFragment();
         fragment.setArguments(bundle);
-        fragmentTransaction.e(fragment, R.id.fragment_artist);
-        fragmentTransaction.c("MyAppAlbumFragment");
-        fragmentTransaction.g(true);
+        fragmentTransaction.replace(R.id.fragment_artist, fragment);
+        fragmentTransaction.addToBackStack("MyAppAlbumFragment");
+        fragmentTransaction.commitAllowingStateLoss();
         // Album Fragment is shown
         entityFragmentOpen = true;
     }
@@ -355,15 +353,15 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         // Hide all ads banners
         hideAdContainer();
 
-        v0_2 supportFragmentManager = N.a();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putString("ARTIST_ENTITY", new Gson().toJson(artist));
         Fragment fragment = new ArtistFragment();
         fragment.setArguments(bundle);
-        fragmentTransaction.e(fragment, R.id.fragment_artist);
-        fragmentTransaction.c("MyAppArtistFragment");
-        fragmentTransaction.g(true);
+        fragmentTransaction.replace(R.id.fragment_artist, fragment);
+        fragmentTransaction.addToBackStack("MyAppArtistFragment");
+        fragmentTransaction.commitAllowingStateLoss();
         // Artist Fragment is shown
         entityFragmentOpen = true;
     }
@@ -376,15 +374,15 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         // Hide all ads banners
         hideAdContainer();
 
-        v0_2 supportFragmentManager = N.a();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putString("PLAYLIST_ENTITY", new Gson().toJson(playlistEntity));
         Fragment fragment = new PlaylistFragment();
         fragment.setArguments(bundle);
-        fragmentTransaction.e(fragment, R.id.fragment_artist);
-        fragmentTransaction.c("MyAppPlaylistFragment");
-        fragmentTransaction.g(true);
+        fragmentTransaction.replace(R.id.fragment_artist, fragment);
+        fragmentTransaction.addToBackStack("MyAppPlaylistFragment");
+        fragmentTransaction.commitAllowingStateLoss();
         // Playlist Fragment is shown
         entityFragmentOpen = true;
     }
@@ -415,8 +413,8 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         // Leave the bottom bar search mode
         ((BottomBarControls) binding.bottomControls.durationText).showSearch(false);
         // Pop the entity fragment
-        u0_2 supportFragmentManager = N.a();
-        supportFragmentManager.w(new t0_2(supportFragmentManager, -1, 0), false);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.popBackStack();
         entityFragmentOpen = false;
 
         // An entity fragment can sit on top of a sub fragment. The bars and ads come back only
@@ -437,8 +435,8 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         // Leave the bottom bar search mode
         ((BottomBarControls) binding.bottomControls.durationText).showSearch(false);
         // Pop the sub fragment
-        u0_2 supportFragmentManager = N.a();
-        supportFragmentManager.w(new t0_2(supportFragmentManager, -1, 0), false);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.popBackStack();
         subFragmentOpen = false;
         binding.actionBar.setVisibility(View.VISIBLE);
         binding.tabLayout.setVisibility(View.VISIBLE);
@@ -449,17 +447,17 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         if (searchFragment != null) {
             // The first close only hides the overlay. The fragment itself is hidden on the next
             // call.
-            if (((RelativeLayout) searchFragment.binding.overlayLayout).getVisibility() == View.VISIBLE) {
-                ((RelativeLayout) searchFragment.binding.overlayLayout).setVisibility(View.GONE);
+            if (((RelativeLayout) searchFragment.binding.panelTwo).getVisibility() == View.VISIBLE) {
+                ((RelativeLayout) searchFragment.binding.panelTwo).setVisibility(View.GONE);
                 return;
             }
-            AppUtils.hideKeyboard((EditText) searchFragment.binding.searchInput);
+            AppUtils.hideKeyboard((EditText) searchFragment.binding.searchBar);
             if (searchFragment != null) {
                 try {
-                    v0_2 fManagerDialog = N.a();
-                    androidx.fragment.app.a_2 removeTransaction = new androidx.fragment.app.a_2(fManagerDialog);
-                    removeTransaction.j(searchFragment);
-                    removeTransaction.g(false);
+                    FragmentManager fManagerDialog = getSupportFragmentManager();
+                    FragmentTransaction removeTransaction = fManagerDialog.beginTransaction();
+                    removeTransaction.hide(searchFragment);
+                    removeTransaction.commit();
                 } catch (Exception e) {
                     Logger2.w(e);
                 }
@@ -496,13 +494,13 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         } else if (requestCode == REQUEST_NOTIFICATION_PERMISSIONS) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (checkSelfPermission(AppUtils.notificationPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
-                    String[] permissions = AppUtils.getRequiredPermissions();
+                    String[] permissions = AppUtils.notificationPermissions;
                     requestPermissions(permissions, REQUEST_NOTIFICATION_PERMISSIONS);
                 }
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
+        // Other results were handed on by the first line already (a second call would deliver a
+        // launcher's result, such as the theme, twice).
     }
 
     @Override
@@ -603,8 +601,8 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
 
             case 11:
                 // attach to plugin
-                pluginParams.clear();
-                mediaFileInfo = data;
+                plugins.clear();
+                pluginIntent = data;
 
                 Intent i = new Intent("com.welnofen.musicdownloadervani2app.action.REQUEST_PLUGIN_PARAMS");
                 i.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
@@ -647,8 +645,8 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         editor.apply();
 
         SdkInitializer.init(this, new SdkInitOptions());
-        permissionLauncher = (d_2) v(
-                new f.c_2(),
+        permissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new LibraryResultListener(this)
         );
 
@@ -657,9 +655,10 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
             updateHelper = new AppUpdateHelper(this, 0);
         else
             updateHelper = new AppUpdateHelper(this, 1);
-        updateLauncher = (d_2) v(
-                new f.d_2(),
-                new androidx.transition.u0_2(6)
+        updateLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartIntentSenderForResult(),
+                result -> {
+                }
         );
 
         try {
@@ -688,18 +687,15 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
             } else {
                 savedState = savedInstanceState;
             }
-            if (y() != null) {
-                w0_2 ab = (w0_2) y();
-                if (!ab.q) {
-                    ab.q = true;
-                    ab.f(false);
-                }
+            if (getSupportActionBar() != null) {
+                ActionBar ab = getSupportActionBar();
+                ab.hide();
             }
 
             binding = LibraryBinding.inflate(getLayoutInflater());
-            setContentView(binding.root);
+            setContentView(binding.rootView);
 
-            StatusBarUtils.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             CommonUtils.applyWindowInsets(binding.coordinator);
             setupViewPager();
             showPromoDialog();
@@ -707,11 +703,11 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
 
             // Create the hidden search fragment
             searchFragment = new SearchFragment();
-            v0_2 fManagerDialog = N.a();
-            androidx.fragment.app.a_2 addTransaction = new androidx.fragment.app.a_2(fManagerDialog);
-            addTransaction.d(R.id.fragment_search_online, searchFragment, null, 1);
-            addTransaction.j(searchFragment);
-            addTransaction.g(false);
+            FragmentManager fManagerDialog = getSupportFragmentManager();
+            FragmentTransaction addTransaction = fManagerDialog.beginTransaction();
+            addTransaction.add(R.id.fragment_search_online, searchFragment);
+            addTransaction.hide(searchFragment);
+            addTransaction.commit();
 
             AppUtils.queryFilesAsync(this, new LibraryResultListener(this));
 
@@ -739,7 +735,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
                     MultiTaskListener listener = new MultiTaskListener(
                             15, this, callback);
                     // Emulator detection runs on its own thread so it does not block onCreate.
-                    new Thread(new androidx.appcompat.widget.j_2(18, detector, listener)).start();
+                    new Thread(() -> detector.detect(listener)).start();
                 } catch (Throwable th) {
                     AdRevenueLogger.getInstance();
                     AdRevenueLogger.recordError(th);
@@ -782,7 +778,8 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
                 }
                 Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
                 appUpdateInfo.addOnSuccessListener(new MultiTaskListener(17, helper, updateLauncher));
-                appUpdateInfo.addOnFailureListener(new androidx.transition.u0_2(4));
+                appUpdateInfo.addOnFailureListener(e -> {
+                });
             }
         } catch (Exception e) {
             Logger2.w(e);
@@ -931,15 +928,15 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
     }
 
     public final void setupViewPager() {
-        u_2 fManager = N;
+        FragmentManager fManager = getSupportFragmentManager();
         try {
             // Drops every fragment the manager already holds before the pager adapter creates
             // fresh ones.
-            for (Fragment fragment : (List<Fragment>) fManager.a().c.f()) {
-                v0_2 fManagerDialog = fManager.a();
-                androidx.fragment.app.a_2 removeTransaction = new androidx.fragment.app.a_2(fManagerDialog);
-                removeTransaction.k(fragment);
-                removeTransaction.g(false);
+            for (Fragment fragment : (List<Fragment>) fManager.getFragments()) {
+                FragmentManager fManagerDialog = fManager;
+                FragmentTransaction removeTransaction = fManagerDialog.beginTransaction();
+                removeTransaction.remove(fragment);
+                removeTransaction.commit();
             }
 
             musicOnlineFragment = new MusicOnlineFragment();
@@ -973,8 +970,14 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
 
             // register the page change callback
             ViewPager2 viewPager = binding.viewPager;
-            androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(this, 2);
-            ((List) viewPager.v.b).add(pageCallback);
+            // A selected page is stored by the worker handler (message 40).
+            ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageSelected(int position) {
+                    handler.sendMessage(handler.obtainMessage(40, position, 0));
+                }
+            };
+            viewPager.registerOnPageChangeCallback(pageCallback);
             // Consumed once: the flag is cleared after the page is applied.
             if (LibraryActivity.pageRestorePending) {
                 binding.viewPager.setCurrentItem(LibraryActivity.pendingPage, false);
@@ -1053,7 +1056,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
                     bitmap = currentSong.getCover(this, CoverCache.coverSize);
                 }
                 Bitmap finalBitmap = bitmap;
-                runOnUiThread(new r_2(21, this, finalBitmap));
+                runOnUiThread(() -> ((BottomBarControls) binding.bottomControls.durationText).setCover(finalBitmap));
                 break;
             default:
                 return super.handleMessage(msg);
@@ -1249,7 +1252,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
 
             PlaybackService playbackService2 = PlaybackService.getInstance(this);
             if (playbackService2 != null) {
-                playbackService2.addSongs(query);
+                playbackService2.playQuery(query);
             }
 
             // With default action 2, the last used action is remembered in currentAction.
@@ -1315,10 +1318,10 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
                 // not running yet: start it and insert it by timestamp, newest first
                 new DownloadTask((Context) fab.n, newItem).start();
                 if (!items.isEmpty()) {
-                    index = -1;
-                    do {
+                    index = 0;
+                    while (index < items.size() && ((DownloadItem) items.get(index)).timestamp > newItem.timestamp) {
                         index++;
-                    } while (((DownloadItem) items.get(index)).timestamp > newItem.timestamp && index < items.size() - 1);
+                    }
                 } else {
                     index = 0;
                 }
@@ -1336,7 +1339,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         if (index == -1) {
             Toast.makeText(
                     this,
-                    AdUnitNames.concat(title, " ").append(getString(R.string.is_being_downloaded)).toString(),
+                    new StringBuilder(title).append(" ").append(getString(R.string.is_being_downloaded)).toString(),
                     Toast.LENGTH_SHORT
             ).show();
         } else {
@@ -1352,7 +1355,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
                 eParams.put("id", songId);
                 eParams.put("s", source);
                 eParams.put("t", "a");
-                LogEvent dEvent = new LogEvent("d", eParams);
+                ServerParams dEvent = new ServerParams("d", eParams);
                 EventLogger.submitEvent(dEvent);
             } catch (Exception e) {
             }
@@ -1383,7 +1386,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
      * banner is hidden apply.
      */
     public final void updateAdMargins() {
-        androidx.coordinatorlayout.widget.e_2 lp = (androidx.coordinatorlayout.widget.e_2) binding.content.getLayoutParams();
+        CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) binding.content.getLayoutParams();
         if (anyThinkBannerAd != null || adMobBannerAd != null) {
             if (binding.bottomBar.getVisibility() != View.GONE) {
                 if (binding.slidingView.getVisibility() == View.VISIBLE) {
@@ -1441,7 +1444,8 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         );
         anyThinkBannerAd.setLayoutParams(params);
         HashMap<String, Object> sizeMap = new HashMap<>();
-        com.google.android.gms.internal.ads.a_2.u(width, sizeMap, "key_width", ViewGroup.LayoutParams.WRAP_CONTENT, "key_height");
+        sizeMap.put("key_width", width);
+        sizeMap.put("key_height", ViewGroup.LayoutParams.WRAP_CONTENT);
         anyThinkBannerAd.setLocalExtra(sizeMap);
 
         anyThinkBannerAd.setBannerAdListener(new BridgeAdapter(this, 14));

@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNative;
-import com.welnofen.musicdownloadervani2app.PlaybackService;
+import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.base.BaseActivity;
 import com.google.android.gms.ads.AdListener;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import helper.PermissionHelper;
+import app.background.AppUtils;
 import helper.PermissionSettingsListener;
 import helper.SearchTracker;
 
@@ -65,24 +65,25 @@ import listener.SuggestionClickListener;
 import songlist.SongAdapter;
 import songlist.ProgressUpdater;
 
-import suggestion.SuggestionFetchTask;
-import suggestion.SuggestionListener;
+import fetch.SuggestionFetchTask;
+import listener.SearchResultListener;
 
-import model.NativeAdItem;
-import model.PlayerEvent;
-import model.SuggestionItem;
+import app.admob.AdItem;
+import app.events.PlayerEvent;
+import suggestion.SuggestionItem;
 
 import revenue.PaidEventHandler;
 import download.DownloadTask;
 import callback.ResultCallback;
 import loader.SongLoader;
-import prefs.PreferencesHelper;
+import music.prefs.AppPreferences;
 import files.FileStorage;
-import analytics.Analytics;
-import song.OnlineSong;
+import app.analytics.AdRevenueLogger;
+import app.model.MusicTrack;
+import app.net.OnlineServer;
 import playback.PlayerController;
 import suggestionlist.SuggestionAdapter;
-import history.HistoryDatabase;
+import com.aldevik.logeventlib.EventDatabaseHelper;
 
 /**
  * Search screen that also hosts a small player. It acts as its own listener for the search field,
@@ -90,12 +91,12 @@ import history.HistoryDatabase;
  * onCreate and setupListeners.
  */
 public class SearchOnlineActivity extends BaseActivity
-        implements TextView.OnEditorActionListener, TextWatcher, SuggestionListener, SongItemListener,
+        implements TextView.OnEditorActionListener, TextWatcher, SearchResultListener, SongItemListener,
         DownloadClickListener, SuggestionClickListener, SeekBar.OnSeekBarChangeListener, PlaybackListener {
 
     public final String tag = getClass().getSimpleName();
     public final Handler handler = new Handler();
-    public PreferencesHelper preferencesHelper;
+    public AppPreferences preferencesHelper;
     public PlayerController playerController;
     public String downloadPath;
     public FileStorage fileStorage;
@@ -108,7 +109,7 @@ public class SearchOnlineActivity extends BaseActivity
     public ArrayList<Object> songList;
     public ArrayList<SuggestionItem> suggestionList;
     public SuggestionAdapter suggestionListAdapter;
-    public HistoryDatabase historyDatabase;
+    public EventDatabaseHelper historyDatabase;
     public SongAdapter songListAdapter;
     public SongLoader loader;
     public RecyclerView suggestionListView;
@@ -137,7 +138,7 @@ public class SearchOnlineActivity extends BaseActivity
     public ATNative nativeAd;
 
     /**
-     * All setup runs in one try block. If any step throws, the exception goes to e_2.b and every
+     * All setup runs in one try block. If any step throws, the exception goes to AdRevenueLogger.recordError and every
      * later step is skipped.
      */
     @Override
@@ -145,15 +146,15 @@ public class SearchOnlineActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         try {
             ThemeUtils.applyTheme(this,R.style.AppTheme);
-            Analytics.getInstance().logEvent(SearchOnlineActivity.this, "USER_GOTO_SEARCH_ONLINE", new Bundle());
+            AdRevenueLogger.getInstance().logEvent2(SearchOnlineActivity.this, "USER_GOTO_SEARCH_ONLINE", new Bundle());
 
             setContentView(R.layout.activity_search_online);
-            if (!PermissionHelper.hasPermissions(this)) {
+            if (!AppUtils.hasPermissions(this)) {
                 // The request code 1111 is shared with onRequestPermissionsResult and
                 // onActivityResult. Both start a download once the permissions are held.
-                requestPermissions(PermissionHelper.permissions(), 1111);
+                requestPermissions(AppUtils.getRequiredPermissions(), 1111);
             }
-            preferencesHelper = new PreferencesHelper(this);
+            preferencesHelper = new AppPreferences(this);
             fileStorage = StorageFactory.create(this);
             // The same path is stored in downloadPath below, so keep the two strings in step. The
             // result of mkdirs is not checked.
@@ -166,7 +167,7 @@ public class SearchOnlineActivity extends BaseActivity
             setupListeners();
             playerController = new PlayerController(SearchOnlineActivity.this);
             loader = new SongLoader();
-            historyDatabase = new HistoryDatabase(this);
+            historyDatabase = new EventDatabaseHelper(this, 2);
             historyList = new ArrayList<>();
             songList = new ArrayList<>();
             suggestionList = new ArrayList<>();
@@ -194,7 +195,7 @@ public class SearchOnlineActivity extends BaseActivity
                 }
             }, 500);
         } catch (Exception exception) {
-            com.anythink.expressad.advanced.c.e_2.b(exception);
+            AdRevenueLogger.recordError(exception);
         }
     }
 
@@ -258,10 +259,10 @@ public class SearchOnlineActivity extends BaseActivity
             // shows only remote suggestions.
             historyList = history;
             SuggestionFetchTask fetchTask = new SuggestionFetchTask();
-            fetchTask.listener = this;
+            fetchTask.callback = this;
             // The request runs asynchronously. The panel below becomes visible at once, before any
             // results arrive.
-            fetchTask.execute(("https://suggestqueries.google.com/complete/search?q=" + Uri.encode(s.toString())
+            fetchTask.execute((OnlineServer.baseUrl + "/complete/search?q=" + Uri.encode(s.toString())
                     + "&client=firefox").replace(" ", "%20"));
             searchPanel.setVisibility(View.VISIBLE);
             int length = searchInput.getText().length();
@@ -278,18 +279,18 @@ public class SearchOnlineActivity extends BaseActivity
      * The play event is logged before the checks, so failed attempts are counted too. streamUrl
      * must be non-null; an empty string counts as no link.
      */
-    public final void playSong(OnlineSong song) {
+    public final void playSong(MusicTrack song) {
         Bundle bundle = new Bundle();
-        bundle.putString("song_id", song.songId);
-        bundle.putString("song_name", song.songName);
-        Analytics.getInstance().logEvent(this, "USER_PLAY_ONLINE", bundle);
+        bundle.putString("song_id", song.videoId);
+        bundle.putString("song_name", song.title);
+        AdRevenueLogger.getInstance().logEvent2(this, "USER_PLAY_ONLINE", bundle);
         if (playerController.ready && !(song.streamUrl.equals(""))) {
             playerPanel.setVisibility(View.VISIBLE);
-            titleTv.setText(song.songName);
+            titleTv.setText(song.title);
             try {
                 stopService(new Intent(this, PlaybackService.class));
             } catch (Exception e) {
-                com.anythink.expressad.advanced.c.e_2.b(e);
+                AdRevenueLogger.recordError(e);
             }
         } else {
             playerPanel.setVisibility(View.GONE);
@@ -318,7 +319,7 @@ public class SearchOnlineActivity extends BaseActivity
             controller.ready = false;
             controller.audioPlayer.b.release();
         } catch (Exception e) {
-            com.anythink.expressad.advanced.c.e_2.b(e);
+            AdRevenueLogger.recordError(e);
         }
         super.onDestroy();
     }
@@ -377,7 +378,7 @@ public class SearchOnlineActivity extends BaseActivity
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 1111) {
-            if (PermissionHelper.hasPermissions(this)) {
+            if (AppUtils.hasPermissions(this)) {
                 startDownload();
             } else {
                 // When permission is refused, a long snackbar offers a way to the settings screen.
@@ -394,17 +395,17 @@ public class SearchOnlineActivity extends BaseActivity
      * Rebuilds the list in place: saved history first (type 1), then remote suggestions (type 2).
      * A remote entry is skipped only when SuggestionItem.equals matches one already added.
      */
-    public final void updateSuggestions(ArrayList<String> list) {
+    public final void mergeSuggestions(ArrayList list) {
         suggestionList.clear();
         for (int i = 0; i < historyList.size(); i++) {
             SuggestionItem item = new SuggestionItem();
-            item.value = historyList.get(i);
+            item.text = historyList.get(i);
             item.type = 1;
             suggestionList.add(item);
         }
         for (int i = 0; i < list.size(); i++) {
             SuggestionItem item = new SuggestionItem();
-            item.value = list.get(i);
+            item.text = (String) list.get(i);
             item.type = 2;
             if (!suggestionList.contains(item)) {
                 suggestionList.add(item);
@@ -419,12 +420,12 @@ public class SearchOnlineActivity extends BaseActivity
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == 1111) {
-            if (PermissionHelper.hasPermissions(this)) {
+            if (AppUtils.hasPermissions(this)) {
                 startDownload();
             } else {
                 // Still missing after returning, so the permissions are asked for again, which
                 // leads back to onRequestPermissionsResult.
-                requestPermissions(PermissionHelper.permissions(), 1111);
+                requestPermissions(AppUtils.getRequiredPermissions(), 1111);
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -476,7 +477,7 @@ public class SearchOnlineActivity extends BaseActivity
             @Override
             public void onClick(View v) {
                 // When the player is not ready, the else branch still tries start. Any failure
-                // there is passed to e_2.b.
+                // there is passed to AdRevenueLogger.recordError.
                 if (playerController.ready && playerController.audioPlayer.b.isPlaying()) {
                     try {
                         playerController.audioPlayer.a();
@@ -488,7 +489,7 @@ public class SearchOnlineActivity extends BaseActivity
                     try {
                         playerController.audioPlayer.b.start();
                     } catch (Exception e) {
-                        com.anythink.expressad.advanced.c.e_2.b(e);
+                        AdRevenueLogger.recordError(e);
                     }
                 }
             }
@@ -547,7 +548,7 @@ public class SearchOnlineActivity extends BaseActivity
                 super.onBackPressed();
             }
         } catch (Exception e) {
-            com.anythink.expressad.advanced.c.e_2.b(e);
+            AdRevenueLogger.recordError(e);
         }
     }
 
@@ -562,7 +563,7 @@ public class SearchOnlineActivity extends BaseActivity
             df.setTimeZone(TimeZone.getTimeZone("UTC"));
             currentTv.setText(df.format(playerController.audioPlayer.b.getCurrentPosition()));
         } catch (Exception e) {
-            com.anythink.expressad.advanced.c.e_2.b(e);
+            AdRevenueLogger.recordError(e);
         }
     }
 
@@ -580,16 +581,22 @@ public class SearchOnlineActivity extends BaseActivity
     }
 
     /**
-     * Does nothing unless selectedIndex points at an OnlineSong; other entries, such as ads, are
+     * Does nothing unless selectedIndex points at an MusicTrack; other entries, such as ads, are
      * ignored. KEY_CHECK_DOWNLOAD is set before the task starts.
      */
+    @Override
+    public final void onDownloadClick(int position) {
+        selectedIndex = position;
+        startDownload();
+    }
+
     public final void startDownload() {
         if (selectedIndex != -1) {
             Object object = songList.get(selectedIndex);
-            if (object instanceof OnlineSong) {
-                OnlineSong song = (OnlineSong) object;
-                Toast.makeText(SearchOnlineActivity.this, "Start download " + song.songName, Toast.LENGTH_SHORT).show();
-                SharedPreferences.Editor editor = preferencesHelper.preferences.edit();
+            if (object instanceof MusicTrack) {
+                MusicTrack song = (MusicTrack) object;
+                Toast.makeText(SearchOnlineActivity.this, "Start download " + song.title, Toast.LENGTH_SHORT).show();
+                SharedPreferences.Editor editor = preferencesHelper.prefs.edit();
                 editor.putBoolean("KEY_CHECK_DOWNLOAD", true);
                 editor.apply();
                 // receives null on success, otherwise an error message
@@ -598,14 +605,14 @@ public class SearchOnlineActivity extends BaseActivity
                     public void accept(@Nullable Object result) {
                         String uri = (String) result;
                         Bundle bundle = new Bundle();
-                        bundle.putString("song_id", song.songId);
-                        bundle.putString("song_name", song.songName);
+                        bundle.putString("song_id", song.videoId);
+                        bundle.putString("song_name", song.title);
                         bundle.putString("source", song.source);
                         if (uri == null) {
-                            Analytics.getInstance().logEvent(SearchOnlineActivity.this, "DL_SUCCESS", bundle);
+                            AdRevenueLogger.getInstance().logEvent2(SearchOnlineActivity.this, "DL_SUCCESS", bundle);
 
                         } else {
-                            Analytics.getInstance().logEvent(SearchOnlineActivity.this, "DL_ERROR", bundle);
+                            AdRevenueLogger.getInstance().logEvent2(SearchOnlineActivity.this, "DL_ERROR", bundle);
 
                         }
                     }
@@ -619,10 +626,10 @@ public class SearchOnlineActivity extends BaseActivity
                     callback.accept(e.toString());
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("song_id", song.songId);
-                bundle.putString("song_name", song.songName);
+                bundle.putString("song_id", song.videoId);
+                bundle.putString("song_name", song.title);
                 bundle.putString("source", song.source);
-                Analytics.getInstance().logEvent(this, "USER_DL_FILE", bundle);
+                AdRevenueLogger.getInstance().logEvent2(this, "USER_DL_FILE", bundle);
             }
         }
     }
@@ -638,16 +645,16 @@ public class SearchOnlineActivity extends BaseActivity
             public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                 String TAG = tag;
                 try {
-                    NativeAdItem adItem = new NativeAdItem(nativeAd);
+                    AdItem adItem = new AdItem(nativeAd);
                     // the ad goes at position 2 unless one is already there
-                    if (songListAdapter.items.size() >= 3 && !(songListAdapter.items.get(2) instanceof NativeAdItem)) {
+                    if (songListAdapter.items.size() >= 3 && !(songListAdapter.items.get(2) instanceof AdItem)) {
                         nativeAd.setOnPaidEventListener(new PaidEventHandler(this, nativeAd));
                         // Inserting at index 2 moves every later item one position down.
                         songListAdapter.items.add(2, adItem);
                         songListAdapter.refreshItems();
                     }
                 } catch (Exception e) {
-                    com.anythink.expressad.advanced.c.e_2.b(e);
+                    AdRevenueLogger.recordError(e);
 
                 }
             }
@@ -655,7 +662,7 @@ public class SearchOnlineActivity extends BaseActivity
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                Analytics.getInstance().logAdEvent(SearchOnlineActivity.this, null, 7);
+                AdRevenueLogger.getInstance().logUserClick(SearchOnlineActivity.this, null, 7);
             }
         }).withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .build()

@@ -6,21 +6,32 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import android.os.Handler;
+import android.view.MenuItem;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentActivity;
 
 import com.welnofen.musicdownloadervani2app.R;
 
 import app.analytics.AdRevenueLogger;
+import app.bridge.BridgeAdapter;
+import app.media2.LibraryUpdate;
+import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
+import playlist.NewPlaylistDialog;
+import playlist.PlaylistNameCallback;
+import playlist.YesNoDialog;
 import app.bottomsheet.SortListener;
 import app.library.model.PlaylistEntity;
 import music.prefs.AppPreferences;
 
 /**
- * Serves two roles: it takes the result of the add-to-playlist screen and saves the choice from
- * the sort dialog.
+ * Serves several roles: it takes the result of the add-to-playlist screen, saves the choice from
+ * the sort dialog, and handles the page menu (menu_playlist: rename, delete) and the new name.
  */
-public final class PlaylistCallbacks implements ActivityResultCallback, SortListener
+public final class PlaylistCallbacks implements ActivityResultCallback, SortListener, PopupMenu.OnMenuItemClickListener, PlaylistNameCallback
 {
     public final PlaylistFragment fragment;
 
@@ -37,9 +48,9 @@ public final class PlaylistCallbacks implements ActivityResultCallback, SortList
         int UNSET_FLAG = PlaylistFragment.UNSET_FLAG;
         PlaylistFragment fragment = this.fragment;
 
-        if (result.n == -1)
+        if (result.getResultCode() == -1)
         {
-            Intent data = result.u;
+            Intent data = result.getData();
             if (data != null)
             {
                 // The count arrives as a long extra and is narrowed to int. A missing extra reads
@@ -94,6 +105,45 @@ public final class PlaylistCallbacks implements ActivityResultCallback, SortList
             editor.putInt("KEY_SORT_PLAYLIST", newSortIndex);
             editor.apply();
             fragment.loadSongs();
+        }
+    }
+
+    /**
+     * Rename asks for the new name (onSuccess); delete asks for a yes, which BridgeAdapter kind 15
+     * turns into the delete.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem item)
+    {
+        PlaylistFragment fragment = this.fragment;
+        if (fragment.getContext() == null || fragment.playlist == null) {
+            return false;
+        }
+        if (item.getItemId() == R.id.action_rename) {
+            new NewPlaylistDialog(fragment.getContext(), null, fragment.playlist.playlistName, fragment.getString(R.string.rename), this).show();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_delete) {
+            new YesNoDialog(fragment.getContext(), fragment.getString(R.string.delete), fragment.getString(R.string.delete_playlist, fragment.playlist.playlistName), fragment.getString(R.string.delete), fragment.getString(R.string.cancel), new BridgeAdapter(fragment, 15)).show();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The new name goes to the activity's handler as message 1, as the rename of the Playlists tab
+     * does, and the page shows it at once.
+     */
+    @Override
+    public final void onSuccess(String name)
+    {
+        PlaylistFragment fragment = this.fragment;
+        FragmentActivity activity = fragment.getActivity();
+        if (activity instanceof LibraryActivity) {
+            Handler handler = ((LibraryActivity) activity).handler;
+            handler.sendMessage(handler.obtainMessage(1, new LibraryUpdate(fragment.playlist.playlistId, name)));
+            fragment.playlist.playlistName = name;
+            fragment.binding.tvName.setText(name);
         }
     }
 }

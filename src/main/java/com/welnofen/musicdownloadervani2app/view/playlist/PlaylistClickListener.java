@@ -2,9 +2,7 @@ package com.welnofen.musicdownloadervani2app.view.playlist;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.p_2;
-import androidx.appcompat.view.menu.z_2;
-import androidx.appcompat.widget.b0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
 import com.welnofen.musicdownloadervani2app.R;
@@ -13,12 +11,10 @@ import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 
 import app.bottomsheet.SortDialog;
 
-import menu.PopupMenuInflater;
-
 import java.util.ArrayList;
 
 import app.media2.CursorQuery;
-import media.Song;
+import app.media2.Song;
 import app.media2.SongQueryFactory;
 import music.prefs.AppPreferences;
 
@@ -97,23 +93,11 @@ public final class PlaylistClickListener implements View.OnClickListener
             case 3:
                 if (fragment.getActivity() != null)
                 {
-                    b0_2 popupMenu = new b0_2(fragment.getActivity(), view, null);
-                    new PopupMenuInflater(fragment.getActivity()).inflate(R.menu.menu_playlist, (p_2) popupMenu.c);
-                    popupMenu.f = new PlaylistCallbacks(fragment);
-                    z_2 menuHelper = (z_2) popupMenu.e;
-                    // When the first check fails and the next field is null, the click ends in
-                    // IllegalStateException instead of showing nothing.
-                    if (!menuHelper.b())
-                    {
-                        if (menuHelper.f != null)
-                        {
-                            menuHelper.d(0, 0, false, false);
-                        }
-                        else
-                        {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-                    }
+                    PopupMenu popupMenu = new PopupMenu(fragment.getActivity(), view);
+                    popupMenu.getMenuInflater().inflate(R.menu.menu_playlist, popupMenu.getMenu());
+                    // Rename and delete are handled in PlaylistCallbacks.onMenuItemClick.
+                    popupMenu.setOnMenuItemClickListener(new PlaylistCallbacks(fragment));
+                    popupMenu.show();
                 }
                 break;
             case 4:
@@ -134,14 +118,14 @@ public final class PlaylistClickListener implements View.OnClickListener
                     break;
                 }
                 // The queue is cleared and the activity told before the query plays.
-                service.resetQueue();
+                service.clearQueue();
                 if (fragment.getActivity() != null)
                 {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity instanceof LibraryActivity)
                     {
                         LibraryActivity libraryActivity = (LibraryActivity) activity;
-                        libraryActivity.onPlayAllStarted();
+                        libraryActivity.openFullPlayer();
                     }
                 }
 
@@ -192,7 +176,7 @@ public final class PlaylistClickListener implements View.OnClickListener
                     {
                         // Unlike action 5, no sort is applied here, and the activity is told after
                         // playQuery rather than before.
-                        service.resetQueue();
+                        service.clearQueue();
                         playlistId = fragment.playlist.playlistId;
                         searchQuery = fragment.keyword;
                         CursorQuery query2 = SongQueryFactory.forPlaylist(searchQuery, PROJECTION, playlistId);
@@ -203,7 +187,7 @@ public final class PlaylistClickListener implements View.OnClickListener
                             if (activity2 instanceof LibraryActivity)
                             {
                                 LibraryActivity libraryActivity = (LibraryActivity) activity2;
-                                libraryActivity.onPlaylistQueued();
+                                libraryActivity.openFullPlayer();
                             }
                         }
                     }
@@ -211,7 +195,7 @@ public final class PlaylistClickListener implements View.OnClickListener
                 break;
             default:
                 // Every action outside 0–6 ends here.
-                fragment.binding.recyclerView.smoothScrollToPosition(0);
+                fragment.binding.rvSongs.smoothScrollToPosition(0);
                 break;
         }
     }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.n_2;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 import com.welnofen.musicdownloadervani2app.view.addtoplaylist.AddToPlaylistActivity;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -37,17 +37,17 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import binding.PlaylistBinding;
-import bus.EventHandler;
-import bus.EventHub;
-import contract.StartForResultContract;
-import events.ArtistChangedEvent;
-import events.PlaybackChangedEvent;
-import events.RecentPlayedEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.events.ArtistChangedEvent;
+import app.events.PlaybackChangedEvent;
+import app.events.RecentPlayedEvent;
 import files.FileIds;
 import app.background.ErrorConsumer;
 import app.media.Logger2;
 import app.media2.CursorQuery;
-import media.Song;
+import app.media2.Song;
 import app.media2.SongQueryFactory;
 import app.library.model.PlaylistEntity;
 import app.library.model.PlaylistsSongEntity;
@@ -116,7 +116,7 @@ public class PlaylistFragment extends Fragment {
                 long playlistId = playlist.playlistId;
                 String[] projection = Song.PROJECTION;
                 CursorQuery query = SongQueryFactory.forPlaylist(fragment.keyword, projection, playlistId);
-                query.sourceType = 3;
+                query.pageIndex = 3;
                 // With no preferences the query keeps its default order.
                 if (fragment.preferences != null) {
                     int sortMode;
@@ -128,23 +128,23 @@ public class PlaylistFragment extends Fragment {
                     }
                     // Modes 0 to 6 map to orders. Any other stored value leaves the default order.
                     if (sortMode == 0) {
-                        query.sortOrder = "title";
+                        query.orderBy = "title";
                     } else if (sortMode == 1) {
-                        query.sortOrder = "title DESC";
+                        query.orderBy = "title DESC";
                     } else if (sortMode == 2) {
-                        query.sortOrder = "mtime DESC, title";
+                        query.orderBy = "mtime DESC, title";
                     } else if (sortMode == 3) {
-                        query.sortOrder = "mtime, title";
+                        query.orderBy = "mtime, title";
                     } else if (sortMode == 4) {
-                        query.sortOrder = "duration, title";
+                        query.orderBy = "duration, title";
                     } else if (sortMode == 5) {
-                        query.sortOrder = "duration DESC, title";
+                        query.orderBy = "duration DESC, title";
                     } else if (sortMode == 6) {
-                        query.sortOrder = "skipcount DESC";
+                        query.orderBy = "skipcount DESC";
                     }
                 }
-                query.startPosition = position;
-                service.play(query);
+                query.updatedAt = position;
+                service.playQuery(query);
             }
         }
     }
@@ -153,11 +153,11 @@ public class PlaylistFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         // The result launcher has to be registered before the fragment is started, so it is done
         // here rather than on click.
-        addSongsLauncher = registerForActivityResult(new StartForResultContract(), new ResultActivityResultCallback(this));
+        addSongsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PlaylistCallbacks(this));
         super.onCreate(savedInstanceState);
         // The check keeps a repeated onCreate from registering twice. onDestroy undoes this.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -170,61 +170,61 @@ public class PlaylistFragment extends Fragment {
         // it. ll_action_bar, ll_info and ll_play must exist but are not kept in the binding.
         bind: {
             viewId = R.id.divider;
-            View divider = c_2.q0(viewId, root);
+            View divider = ViewBindings.findChildViewById(root, viewId);
             if (divider == null) break bind;
             viewId = R.id.divider_more;
-            View dividerMore = c_2.q0(viewId, root);
+            View dividerMore = ViewBindings.findChildViewById(root, viewId);
             if (dividerMore == null) break bind;
             viewId = R.id.divider_sort;
-            View dividerSort = c_2.q0(viewId, root);
+            View dividerSort = ViewBindings.findChildViewById(root, viewId);
             if (dividerSort == null) break bind;
             viewId = R.id.img_add;
-            ImageView imgAdd = (ImageView) c_2.q0(viewId, root);
+            ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (imgAdd == null) break bind;
             viewId = R.id.img_back;
-            ImageView imgBack = (ImageView) c_2.q0(viewId, root);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (imgBack == null) break bind;
             viewId = R.id.img_more;
-            ImageView imgMore = (ImageView) c_2.q0(viewId, root);
+            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (imgMore == null) break bind;
             viewId = R.id.img_sort;
-            ImageView imgSort = (ImageView) c_2.q0(viewId, root);
+            ImageView imgSort = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (imgSort == null) break bind;
             viewId = R.id.img_thumbnail;
-            ImageView imgThumbnail = (ImageView) c_2.q0(viewId, root);
+            ImageView imgThumbnail = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (imgThumbnail == null) break bind;
             viewId = R.id.img_up;
-            ImageView imgUp = (ImageView) c_2.q0(viewId, root);
+            ImageView imgUp = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (imgUp == null) break bind;
             viewId = R.id.ll_action_bar;
-            if ((LinearLayout) c_2.q0(viewId, root) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = R.id.ll_add_songs;
-            LinearLayout llAddSongs = (LinearLayout) c_2.q0(viewId, root);
+            LinearLayout llAddSongs = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (llAddSongs == null) break bind;
             viewId = R.id.ll_empty;
-            LinearLayout llEmpty = (LinearLayout) c_2.q0(viewId, root);
+            LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (llEmpty == null) break bind;
             viewId = R.id.ll_info;
-            if ((LinearLayout) c_2.q0(viewId, root) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = R.id.ll_play;
-            if ((LinearLayout) c_2.q0(viewId, root) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = R.id.ll_play_all;
-            LinearLayout llPlayAll = (LinearLayout) c_2.q0(viewId, root);
+            LinearLayout llPlayAll = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (llPlayAll == null) break bind;
             viewId = R.id.ll_shuffle;
-            LinearLayout llShuffle = (LinearLayout) c_2.q0(viewId, root);
+            LinearLayout llShuffle = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (llShuffle == null) break bind;
             viewId = R.id.pb_loading;
-            ProgressBar pbLoading = (ProgressBar) c_2.q0(viewId, root);
+            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, viewId);
             if (pbLoading == null) break bind;
             viewId = R.id.rv_songs;
-            RecyclerView rvSongs = (RecyclerView) c_2.q0(viewId, root);
+            RecyclerView rvSongs = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
             if (rvSongs == null) break bind;
             viewId = R.id.tv_name;
-            TextView tvName = (TextView) c_2.q0(viewId, root);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(root, viewId);
             if (tvName == null) break bind;
             viewId = R.id.tv_number_of_tracks;
-            TextView tvNumberOfTracks = (TextView) c_2.q0(viewId, root);
+            TextView tvNumberOfTracks = (TextView) ViewBindings.findChildViewById(root, viewId);
             if (tvNumberOfTracks == null) break bind;
 
             binding = new PlaylistBinding((ConstraintLayout) root, divider, dividerMore, dividerSort, imgAdd, imgBack,
@@ -250,8 +250,8 @@ public class PlaylistFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -292,25 +292,25 @@ public class PlaylistFragment extends Fragment {
         }
         // Action codes 0 to 7 select the behaviour in ActionClickListener. The up button shares
         // code 7 with the scroll listener.
-        binding.imgBack.setOnClickListener(new ActionClickListener(this, 0));
-        binding.imgAdd.setOnClickListener(new ActionClickListener(this, 1));
-        binding.imgSort.setOnClickListener(new ActionClickListener(this, 2));
-        binding.imgMore.setOnClickListener(new ActionClickListener(this, 3));
-        binding.llAddSongs.setOnClickListener(new ActionClickListener(this, 4));
-        binding.llPlayAll.setOnClickListener(new ActionClickListener(this, 5));
-        binding.llShuffle.setOnClickListener(new ActionClickListener(this, 6));
+        binding.imgBack.setOnClickListener(new PlaylistClickListener(this, 0));
+        binding.imgAdd.setOnClickListener(new PlaylistClickListener(this, 1));
+        binding.imgSort.setOnClickListener(new PlaylistClickListener(this, 2));
+        binding.imgMore.setOnClickListener(new PlaylistClickListener(this, 3));
+        binding.llAddSongs.setOnClickListener(new PlaylistClickListener(this, 4));
+        binding.llPlayAll.setOnClickListener(new PlaylistClickListener(this, 5));
+        binding.llShuffle.setOnClickListener(new PlaylistClickListener(this, 6));
         binding.rvSongs.addOnScrollListener(new n_2(this, 7));
-        binding.imgUp.setOnClickListener(new ActionClickListener(this, 7));
+        binding.imgUp.setOnClickListener(new PlaylistClickListener(this, 7));
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArtistChangedEvent event) {
         // The keyword from the event filters the next load.
-        keyword = event.keyword;
+        keyword = event.query;
         loadSongs();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PlaybackChangedEvent event) {
         long inputSongId = event.songId;
         boolean isPlaying = event.playing;
@@ -322,7 +322,7 @@ public class PlaylistFragment extends Fragment {
                 Song s = songs.get(i);
                 if (s.id == playingSongId) {
                     s.playing = false;
-                    adapter.e(i, s);
+                    adapter.notifyItemChanged(i, s);
                     break;
                 }
             }
@@ -334,7 +334,7 @@ public class PlaylistFragment extends Fragment {
                     Song s = songs.get(i);
                     if (s.id == playingSongId) {
                         s.playing = false;
-                        adapter.e(i, s);
+                        adapter.notifyItemChanged(i, s);
                         break;
                     }
                 }
@@ -345,7 +345,7 @@ public class PlaylistFragment extends Fragment {
                 Song s = songs.get(i);
                 if (s.id == inputSongId) {
                     s.playing = true;
-                    adapter.e(i, s);
+                    adapter.notifyItemChanged(i, s);
                     playingSongId = inputSongId;
                     return;
                 }
@@ -354,7 +354,7 @@ public class PlaylistFragment extends Fragment {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RecentPlayedEvent event) {
         // Only the recent playlist depends on play history.
         if (playlist != null) {
@@ -392,10 +392,12 @@ public class PlaylistFragment extends Fragment {
                 }
             }
 
-            int maxBound = AddToPlaylistActivity.maxBound;
+            int maxBound = AddToPlaylistActivity.DEFAULT_STATE;
             Intent intent = new Intent(context, AddToPlaylistActivity.class);
             intent.putExtra("PLAYLIST_ID", id);
-            intent.putExtra("HIGHEST_POSITION", size);
+            // The entries are filtered by the search keyword, so while one is set their highest
+            // position may not be the playlist's: -1 lets the insert find the highest itself.
+            intent.putExtra("HIGHEST_POSITION", keyword.isEmpty() ? size : -1);
             addSongsLauncher.launch(intent);
         }
     }

@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
 
 import app.media.Logger2;
 import app.media2.CursorQuery;
-import media.Song;
+import app.media2.Song;
 import app.media2.SongQueryFactory;
 import app.library.model.PlaylistsSongEntity;
 import database.DatabaseHelper;
-import database.FileIds;
+import files.FileIds;
 
 /**
  * The mode picks the result: 0 returns Song objects, any other value returns PlaylistsSongEntity
@@ -121,8 +121,8 @@ public final class PlaylistLoader implements Callable
                 if (service != null) {
                     Song song = service.currentSong;
                     // Songs whose path starts with "http" are never highlighted. Matching is by
-                    // fileId derived from the path, and only the first match is flagged and stored
-                    // in playingSongId.
+                    // fileId derived from the path; the first match is flagged and its song id (the id
+                    // PlaybackChangedEvent carries) stored in playingSongId.
                     if (song != null && !song.path.startsWith("http")) {
                         int i = 0;
                         while (true) {
@@ -131,8 +131,8 @@ public final class PlaylistLoader implements Callable
                             } else {
                                 Song nowPlayingSong = (Song) songs.get(i);
                                 if (nowPlayingSong.fileId == song.fileId) {
-                                    nowPlayingSong.highlighted = true;
-                                    fragment.playingSongId = nowPlayingSong.fileId;
+                                    nowPlayingSong.playing = true;
+                                    fragment.playingSongId = nowPlayingSong.id;
                                     break;
                                 }
                                 i++;

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
-import media.Song;
+import app.media2.Song;
 
 /**
  * The mode mirrors PlaylistLoader: 0 takes the Song list and updates the views, any other value
@@ -44,7 +44,7 @@ public final class PlaylistUpdateConsumer implements Consumer
                 if (fragment.playlist != null)
                 {
                     int size = fragment.songs.size();
-                    TextView textView = fragment.binding.songCountText;
+                    TextView textView = fragment.binding.tvNumberOfTracks;
                     String text = size + " " + fragment.getString(R.string.songs);
                     textView.setText(text);
                     int sortOrder;
@@ -92,18 +92,18 @@ public final class PlaylistUpdateConsumer implements Consumer
                     {
                         // 8 is View.GONE and 0 is View.VISIBLE. The loading view is hidden in both
                         // branches.
-                        fragment.binding.loadingView.setVisibility(8);
-                        fragment.binding.recyclerView.setVisibility(8);
-                        fragment.binding.emptyView.setVisibility(0);
+                        fragment.binding.pbLoading.setVisibility(8);
+                        fragment.binding.rvSongs.setVisibility(8);
+                        fragment.binding.llEmpty.setVisibility(0);
                     }
                     else
                     {
                         // A new adapter is built on every load instead of updating the old one.
                         fragment.adapter = new SongAdapter(fragment.songs, new j_2(fragment, 15));
-                        fragment.binding.loadingView.setVisibility(8);
-                        fragment.binding.emptyView.setVisibility(8);
-                        fragment.binding.recyclerView.setVisibility(0);
-                        fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                        fragment.binding.pbLoading.setVisibility(8);
+                        fragment.binding.llEmpty.setVisibility(8);
+                        fragment.binding.rvSongs.setVisibility(0);
+                        fragment.binding.rvSongs.setAdapter(fragment.adapter);
                     }
                 }
         }

@@ -1,37 +1,37 @@
 package com.welnofen.musicdownloadervani2app.view.playlist;
 
 import android.content.Context;
+import android.graphics.ColorFilter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.o1_2;
 import androidx.viewpager2.widget.j_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.b0_2;
-import com.airbnb.lottie.f0_2;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.common.reflect.n0_2;
 
 import java.util.ArrayList;
 
 import app.binding.SongItemBinding;
 import app.background.AppUtils;
-import keypath.AnimationKeyPath;
 import app.media.Logger2;
-import media.Song;
+import app.media2.Song;
 import app.adsource.CommonUtils;
 
-public final class SongAdapter extends k0_2 {
+public final class SongAdapter extends RecyclerView.Adapter {
 
     public final ArrayList songs;
     public final j_2 listener;
@@ -46,7 +46,7 @@ public final class SongAdapter extends k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as empty.
         if (songs == null) {
             return 0;
@@ -55,7 +55,7 @@ public final class SongAdapter extends k0_2 {
     }
 
     @Override
-    public final o1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_song_in_playlist, parent, false);
         // Every required view must exist; the first missing id is reported below
         int viewId;
@@ -63,27 +63,27 @@ public final class SongAdapter extends k0_2 {
         // rl_view_video must exist but is not kept.
         bind: {
             viewId = R.id.animation;
-            LottieAnimationView animation = (LottieAnimationView) c_2.q0(viewId, root);
+            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(root, viewId);
             if (animation == null) break bind;
             viewId = R.id.cl_animation;
-            ConstraintLayout clAnimation = (ConstraintLayout) c_2.q0(viewId, root);
+            ConstraintLayout clAnimation = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
             if (clAnimation == null) break bind;
             viewId = R.id.img_more;
-            ImageView imgMore = (ImageView) c_2.q0(viewId, root);
+            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (imgMore == null) break bind;
             viewId = R.id.img_thumbnail;
-            ShapeableImageView imgThumbnail = (ShapeableImageView) c_2.q0(viewId, root);
+            ShapeableImageView imgThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(root, viewId);
             if (imgThumbnail == null) break bind;
             viewId = R.id.ll_song;
-            LinearLayout llSong = (LinearLayout) c_2.q0(viewId, root);
+            LinearLayout llSong = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (llSong == null) break bind;
             viewId = R.id.rl_view_video;
-            if ((LinearLayout) c_2.q0(viewId, root) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = R.id.tv_duration;
-            TextView tvDuration = (TextView) c_2.q0(viewId, root);
+            TextView tvDuration = (TextView) ViewBindings.findChildViewById(root, viewId);
             if (tvDuration == null) break bind;
             viewId = R.id.tv_title;
-            TextView tvTitle = (TextView) c_2.q0(viewId, root);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, viewId);
             if (tvTitle == null) break bind;
 
             SongItemBinding binding = new SongItemBinding((LinearLayout) root, animation, clAnimation, imgMore,
@@ -95,7 +95,7 @@ public final class SongAdapter extends k0_2 {
     }
 
     @Override
-    public final void g(o1_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         SongViewHolder viewHolder = (SongViewHolder) holder;
         // Any failure while binding is logged, and that row keeps its previous contents rather
         // than crashing the list.
@@ -110,7 +110,7 @@ public final class SongAdapter extends k0_2 {
             LottieAnimationView animation = viewHolder.binding.animation;
             // The tint is applied on every bind, since recycled rows may come from another theme
             // context.
-            animation.c(new AnimationKeyPath("**"), f0_2.b, new n0_2(Integer.valueOf(CommonUtils.resolveThemeAttribute(v, R.attr.cl_primary))));
+            animation.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, new LottieValueCallback<ColorFilter>(new SimpleColorFilter(CommonUtils.resolveThemeAttribute(v, R.attr.cl_primary))));
             // Both branches set visibility and colours because recycled rows keep the state of the
             // song shown before.
             if (!song.playing) {
@@ -127,22 +127,21 @@ public final class SongAdapter extends k0_2 {
 
                 // Run or pause the animation to match playback
                 PlaybackService manager = PlaybackService.getInstance(v);
-                b0_2 anim = animation.x;
                 // With no service instance the animation is run as if playing.
                 if (manager == null) {
-                    if (!anim.j()) {
-                        animation.g();
+                    if (!animation.isAnimating()) {
+                        animation.playAnimation();
                     }
                 }
                 else {
                     if (manager.isPlaying()) {
-                        if (!anim.j()) {
-                            animation.g();
+                        if (!animation.isAnimating()) {
+                            animation.playAnimation();
                         }
                     }
                     else {
                         // The service exists but is paused, so the animation is held.
-                        animation.f();
+                        animation.pauseAnimation();
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.welnofen.musicdownloadervani2app.view.playlist;
 
-import media.Song;
+import app.media2.Song;
 
 public final class SongClickListener implements android.view.View.OnClickListener {
 

@@ -1,13 +1,13 @@
 package com.welnofen.musicdownloadervani2app.view.playlist;
 
-import androidx.recyclerview.widget.o1_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SongItemBinding;
 
 /**
  * Holds the row binding so bind calls skip the view lookups.
  */
-public final class SongViewHolder extends o1_2 {
+public final class SongViewHolder extends RecyclerView.ViewHolder {
 
     public final SongItemBinding binding;
 

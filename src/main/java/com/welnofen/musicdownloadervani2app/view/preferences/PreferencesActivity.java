@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.ErrorLogger;
+import app.media.Logger2;
 import music.prefs.AppPreferences;
 import app.background.AppUtils;
 import settings.DialogClickListener;
@@ -125,7 +125,7 @@ public class PreferencesActivity extends PreferenceActivity
 		super.onCreate(savedInstanceState);
 		// The listener is registered here and removed in onDestroy, so theme changes reach this
 		// screen only while it exists.
-		final SharedPreferences prefs = PlaybackService.getPreferences(this);
+		final SharedPreferences prefs = PlaybackService.getSettings(this);
 		prefs.registerOnSharedPreferenceChangeListener(this);
 	}
 
@@ -133,7 +133,7 @@ public class PreferencesActivity extends PreferenceActivity
 	public final void onDestroy() {
 		super.onDestroy();
 
-		final SharedPreferences prefs = PlaybackService.getPreferences(this);
+		final SharedPreferences prefs = PlaybackService.getSettings(this);
 		prefs.unregisterOnSharedPreferenceChangeListener(this);
 	}
 
@@ -168,7 +168,7 @@ public class PreferencesActivity extends PreferenceActivity
 				}
 			}
 		} catch (Exception e) {
-			ErrorLogger.log(e);
+			Logger2.log(e);
 		}
 	}
 
@@ -282,7 +282,7 @@ public class PreferencesActivity extends PreferenceActivity
 			// panel is then opened with session 0.
 			int audioSessionId = 0;
 			if (PlaybackService.isRunning()) {
-				final PlaybackService service = PlaybackService.getService(activity);
+				final PlaybackService service = PlaybackService.getInstance(activity);
 				if (service != null) {
 					audioSessionId = service.player.mediaPlayer.audioEngine.getAudioSessionId();
 				}
@@ -353,7 +353,7 @@ public class PreferencesActivity extends PreferenceActivity
 				// A transparent background lets the activity theme show behind the page.
 				w.setBackgroundColor(Color.TRANSPARENT);
 			} catch (Exception e) {
-				ErrorLogger.log(e);
+				Logger2.log(e);
 			}
 			return w;
 		}

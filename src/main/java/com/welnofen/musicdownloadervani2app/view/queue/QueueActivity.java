@@ -1,5 +1,7 @@
 package com.welnofen.musicdownloadervani2app.view.queue;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,12 +13,11 @@ import androidx.appcompat.widget.b4;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.SlidingPlaybackActivity;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
-import com.bumptech.glide.c_2;
 
-import statusbar.StatusBarUtils;
+import androidx.core.view.WindowCompat;
 
 import media.PlayerIcons;
-import media.Song;
+import app.media2.Song;
 
 import music.prefs.AppPreferences;
 import app.queue.QueueClickListener;
@@ -33,9 +34,10 @@ public class QueueActivity extends SlidingPlaybackActivity {
 	}
 
 	@Override
-	public final void onStateChanged(int state, int changed) {
-		super.onStateChanged(state, changed);
+	public final void onPlaybackStateChanged(int state, int oldState) {
+		super.onPlaybackStateChanged(state, oldState);
 		this.updateQueueTitle();
+		int changed = state ^ oldState;
 		// changed holds the state bits that differ. An icon is redrawn only when a bit in its mask
 		// changed. The mode read from state indexes the icon array, so every mode value must be a
 		// valid index.
@@ -54,28 +56,34 @@ public class QueueActivity extends SlidingPlaybackActivity {
 	/** Updates the queue header with the current position and size. */
 	public final void updateQueueTitle() {
 		// In repeat mode 4 the header is cleared instead of showing a position.
-		if (PlaybackService.getRepeatMode(this.playbackFlags) == 4) {
+		if (PlaybackService.getRepeatMode(this.state) == 4) {
 			((TextView) this.binding.a).setText("");
 		} else {
-			final PlaybackService service = PlaybackService.getService(this);
+			final PlaybackService service = PlaybackService.getInstance(this);
 			// When the service is not returned, the header keeps its previous text.
 			if (service != null) {
 				// An empty queue shows "0/0" rather than currentIndex + 1 over 0. For example,
 				// currentIndex 2 in a 10-item queue shows "3/10" followed by the songs label.
-				if (service.queue.items.size() == 0) {
+				if (service.queue.songs.size() == 0) {
 					((TextView) this.binding.a)
 							.setText("0/0 " + this.getString(R.string.songs));
 				} else {
 					((TextView) this.binding.a)
-							.setText((service.queue.currentIndex + 1) + "/" + service.queue.items.size() + " " + this.getString(R.string.songs));
+							.setText((service.queue.currentIndex + 1) + "/" + service.queue.songs.size() + " " + this.getString(R.string.songs));
 				}
 			}
 		}
 	}
 
-	@Override
 	public final void onQueueUpdated() {
 		this.updateQueueTitle();
+	}
+
+	/** Shows a new playback state (shuffle/repeat from the buttons). */
+	public final void showQueue(int newState) {
+		int oldState = this.state;
+		this.state = newState;
+		this.onPlaybackStateChanged(newState, oldState);
 	}
 
 	@Override
@@ -88,26 +96,26 @@ public class QueueActivity extends SlidingPlaybackActivity {
 		int viewId = R.id.img_back;
 		// Each required view is looked up in turn. The first one missing falls through to the
 		// exception below, with its id left in viewId.
-		final ImageView backView = (ImageView) c_2.q0(viewId, view);
+		final ImageView backView = (ImageView) ViewBindings.findChildViewById(view, viewId);
 		if (backView != null) {
 			viewId = R.id.img_delete;
-			final ImageView deleteView = (ImageView) c_2.q0(viewId, view);
+			final ImageView deleteView = (ImageView) ViewBindings.findChildViewById(view, viewId);
 			if (deleteView != null) {
 				viewId = R.id.img_repeat;
-				final ImageView repeatView = (ImageView) c_2.q0(viewId, view);
+				final ImageView repeatView = (ImageView) ViewBindings.findChildViewById(view, viewId);
 				if (repeatView != null) {
 					viewId = R.id.img_shuffle;
-					final ImageView shuffleView = (ImageView) c_2.q0(viewId, view);
+					final ImageView shuffleView = (ImageView) ViewBindings.findChildViewById(view, viewId);
 					if (shuffleView != null) {
 						final LinearLayout root = (LinearLayout) view;
 						viewId = R.id.tv_queue;
-						final TextView queueText = (TextView) c_2.q0(viewId, view);
+						final TextView queueText = (TextView) ViewBindings.findChildViewById(view, viewId);
 						if (queueText != null) {
 							this.binding = new b4(root, backView, deleteView, repeatView, shuffleView, root, queueText);
 							switch (1) {
 								default:
 									this.setContentView(root);
-									StatusBarUtils.setLightStatusBar(this.getWindow(), false);
+									WindowCompat.getInsetsController(this.getWindow(), this.getWindow().getDecorView()).setAppearanceLightStatusBars(false);
 									CommonUtils.applyWindowInsets((LinearLayout) this.binding.g);
 									((ImageView) this.binding.c).setOnClickListener(new QueueClickListener(this, 0));
 									((ImageView) this.binding.f).setOnClickListener(new QueueClickListener(this, 1));

@@ -1,5 +1,7 @@
 package com.welnofen.musicdownloadervani2app.view.settings;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.base.BaseActivity;
@@ -35,26 +37,26 @@ public class SettingsActivity extends BaseActivity {
     // missingId is set before each lookup, so the exception at the end names the first view that
     // came back null.
     int missingId = R.id.fragment_settings;
-    FragmentContainerView fragmentSettings = (FragmentContainerView) c_2.q0(missingId, root);
+    FragmentContainerView fragmentSettings = (FragmentContainerView) ViewBindings.findChildViewById(root, missingId);
     if (fragmentSettings != null) {
       missingId = R.id.img_back;
-      ImageView imgBack = (ImageView) c_2.q0(missingId, root);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
       if (imgBack != null) {
         missingId = R.id.ll_action_bar;
-        LinearLayout llActionBar = (LinearLayout) c_2.q0(missingId, root);
+        LinearLayout llActionBar = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
         if (llActionBar != null) {
           // The inflated root must be a ConstraintLayout, or this cast fails.
           ConstraintLayout rootLayout = (ConstraintLayout) root;
           binding = new ComponentHelper(rootLayout, fragmentSettings, imgBack, llActionBar, 13);
           setContentView(rootLayout);
           // Add the settings fragment
-          v0_2 fm = N.a();
+          FragmentManager fm = getSupportFragmentManager();
           // Begin a new FragmentTransaction
-          a_2 fragmentTransaction = new a_2(fm);
+          FragmentTransaction fragmentTransaction = fm.beginTransaction();
           // Add the fragment
-          fragmentTransaction.e(new SettingsFragment(), R.id.fragment_settings);
+          fragmentTransaction.add(R.id.fragment_settings, new SettingsFragment());
           // Commit the transaction
-          fragmentTransaction.g(false);
+          fragmentTransaction.commit();
 
           // To handle back button clicks
           ((ImageView) binding.tertiary).setOnClickListener(new BackClickListener(this, 6));

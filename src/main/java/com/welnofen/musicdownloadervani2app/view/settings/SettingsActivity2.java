@@ -1,5 +1,7 @@
 package com.welnofen.musicdownloadervani2app.view.settings;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -10,13 +12,11 @@ import android.widget.TextView;
 
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.base.BaseActivity;
-import com.bumptech.glide.c_2;
-
-import contract.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.WindowCompat;
 
 import java.io.File;
-
-import ui.StatusBarUtils;
 
 import app.media.Logger2;
 import app.adsource.CommonUtils;
@@ -29,7 +29,7 @@ import settings.SettingsClickListener;
  * When the theme has changed, finish hands the stored theme back to the caller.
  */
 public class SettingsActivity2 extends BaseActivity {
-  public androidx.activity.result.d_2 resultLauncher = null;
+  public ActivityResultLauncher<Intent> resultLauncher = null;
   public ListItemBinding binding;
   public AppPreferences prefs;
   /**
@@ -45,8 +45,9 @@ public class SettingsActivity2 extends BaseActivity {
     if (themeChanged) {
       themeChanged = false;
       Intent oldIntent = new Intent();
-      // Read at finish time, so the caller receives the theme stored at that moment.
-      oldIntent.putExtra("NEW_THEME", prefs.getAppTheme());
+      // Read at finish time, so the caller receives the theme stored at that moment, resolved to
+      // light or dark as the callers compare it (as ThemeActivity returns it).
+      oldIntent.putExtra("NEW_THEME", CommonUtils.resolveThemeMode(this, prefs.getAppTheme()));
       setResult(RESULT_OK, oldIntent);
     }
     super.finish();
@@ -55,9 +56,8 @@ public class SettingsActivity2 extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     resultLauncher =
-        (androidx.activity.result.d_2)
-            v(
-                new ResultContract(),
+            registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new SwitchCallback(
                     this,
                     7)); // Detect Result when screen is finished
@@ -71,34 +71,34 @@ public class SettingsActivity2 extends BaseActivity {
     // missingId is updated before each lookup, so the exception at the end names the first view
     // that came back null.
     int missingId = R.id.img_back;
-    ImageView imgBack = (ImageView) c_2.q0(missingId, root);
+    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
     if (imgBack != null) {
       missingId = R.id.ll_languages;
-      LinearLayout llLanguages = (LinearLayout) c_2.q0(missingId, root);
+      LinearLayout llLanguages = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
       if (llLanguages != null) {
         missingId = R.id.ll_privacy_policy;
-        LinearLayout llPrivacyPolicy = (LinearLayout) c_2.q0(missingId, root);
+        LinearLayout llPrivacyPolicy = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
         if (llPrivacyPolicy != null) {
           missingId = R.id.ll_rate_app;
-          LinearLayout llRateApp = (LinearLayout) c_2.q0(missingId, root);
+          LinearLayout llRateApp = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
           if (llRateApp != null) {
             // The root must be a LinearLayout. It is passed to the binding twice: once as the root
             // and once in a second slot.
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = R.id.ll_share;
-            LinearLayout llShare = (LinearLayout) c_2.q0(missingId, root);
+            LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llShare != null) {
               missingId = R.id.ll_theme;
-              LinearLayout llTheme = (LinearLayout) c_2.q0(missingId, root);
+              LinearLayout llTheme = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
               if (llTheme != null) {
                 missingId = R.id.tv_language;
-                TextView tvLanguage = (TextView) c_2.q0(missingId, root);
+                TextView tvLanguage = (TextView) ViewBindings.findChildViewById(root, missingId);
                 if (tvLanguage != null) {
                   missingId = R.id.tv_location;
-                  TextView tvLocation = (TextView) c_2.q0(missingId, root);
+                  TextView tvLocation = (TextView) ViewBindings.findChildViewById(root, missingId);
                   if (tvLocation != null) {
                     missingId = R.id.tv_version;
-                    TextView tvVersion = (TextView) c_2.q0(missingId, root);
+                    TextView tvVersion = (TextView) ViewBindings.findChildViewById(root, missingId);
                     if (tvVersion != null) {
                       binding =
                           new ListItemBinding(
@@ -114,7 +114,7 @@ public class SettingsActivity2 extends BaseActivity {
                               tvLocation,
                               tvVersion);
                       setContentView(rootLayout);
-                      StatusBarUtils.setDecorFitsSystemWindows(getWindow(), false);
+                      WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
                       // Insets go to the view held in binding.divider, after the window stops
                       // fitting system windows on the line above.
                       CommonUtils.applyWindowInsets((LinearLayout) binding.divider);
@@ -131,12 +131,12 @@ public class SettingsActivity2 extends BaseActivity {
                       ((TextView) binding.subtitleView).setText(downloadsPath);
                       // "device" is both the stored marker and the default. An unset KEY_LANGUAGE
                       // therefore shows R.string.device_language.
-                      if (prefs.preferences.getString("KEY_LANGUAGE", "device").equals("device")) {
+                      if (prefs.prefs.getString("KEY_LANGUAGE", "device").equals("device")) {
                         ((TextView) binding.titleView).setText(R.string.device_language);
                       } else {
                         // Shown as stored. If KEY_LANGUAGE_TITLE is absent, the literal "device"
                         // appears.
-                        String lang = prefs.preferences.getString("KEY_LANGUAGE_TITLE", "device");
+                        String lang = prefs.prefs.getString("KEY_LANGUAGE_TITLE", "device");
                         ((TextView) binding.titleView).setText(lang);
                       }
                       ((TextView) binding.label).setText("35.240125");
@@ -149,7 +149,7 @@ public class SettingsActivity2 extends BaseActivity {
                           .setOnClickListener(new SettingsClickListener(this, 2));
                       ((LinearLayout) binding.actions)
                           .setOnClickListener(new SettingsClickListener(this, 3));
-                      ((LinearLayout) binding.content)
+                      ((LinearLayout) binding.rootView)
                           .setOnClickListener(new SettingsClickListener(this, 4));
                       ((LinearLayout) binding.header)
                           .setOnClickListener(new SettingsClickListener(this, 5));

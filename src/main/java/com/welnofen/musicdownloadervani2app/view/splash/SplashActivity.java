@@ -1,5 +1,7 @@
 package com.welnofen.musicdownloadervani2app.view.splash;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.media.Logger2;
 
 import android.content.Intent;
@@ -15,6 +17,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 
 import com.anythink.interstitial.api.ATInterstitial;
 import com.welnofen.musicdownloadervani2app.R;
@@ -24,16 +27,15 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.common.reflect.n0_2;
 
-import data.DatabaseHelper;
+import database.DatabaseHelper;
 
-import loader.ImageLoader;
+import config.ImageLoader;
 
 import startup.AdInitializationListener;
 import startup.NavigationRunnable;
 
 import app.bridge.BridgeAdapter;
 import app.binding.MediaActionHandler;
-import ui.StatusBarUtils;
 import app.adsource.CommonUtils;
 import app.background.AppUtils;
 
@@ -89,15 +91,15 @@ public class SplashActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
     int missingId = R.id.img_logo;
-    ImageView imgLogo = (ImageView) c_2.q0(missingId, root);
+    ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(root, missingId);
     if (imgLogo != null) {
       missingId = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.q0(missingId, root);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, missingId);
       if (progressBar != null) {
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         binding = new n0_2(rootLayout, imgLogo, progressBar, 21);
         setContentView(rootLayout);
-        StatusBarUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         CommonUtils.applyWindowInsets((ConstraintLayout) binding.u);
 
         // Reset on every create, so a recreated splash does not carry over the earlier state.
@@ -119,7 +121,7 @@ public class SplashActivity extends AppCompatActivity {
             .edit().putBoolean("IS_INITED_CONFIG", true).apply();
 
         MediaActionHandler mediaActionHandler = new MediaActionHandler(this, 2);
-        mediaActionHandler.load(false);
+        mediaActionHandler.putBooleanPref(false);
         // Start a delayed navigation to Library Activity
         delayHandler = new Handler(Looper.getMainLooper());
         // 12000 ms is 12 s, the upper limit on the splash when nothing navigates sooner.

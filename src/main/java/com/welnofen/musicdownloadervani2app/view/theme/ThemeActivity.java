@@ -1,5 +1,7 @@
 package com.welnofen.musicdownloadervani2app.view.theme;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.adsource.CommonUtils;
 
 import android.app.Activity;
@@ -16,7 +18,7 @@ import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.base.BaseActivity;
 import com.bumptech.glide.c_2;
 
-import window.StatusBarUtils;
+import androidx.core.view.WindowCompat;
 
 import music.prefs.AppPreferences;
 
@@ -57,46 +59,46 @@ public class ThemeActivity extends BaseActivity {
         int missingId = R.id.img_back;
         bind:
         {
-            ImageView imgBack = (ImageView) c_2.q0(missingId, root);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgBack == null) break bind;
             missingId = R.id.img_dark;
-            ImageView imgDark = (ImageView) c_2.q0(missingId, root);
+            ImageView imgDark = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgDark == null) break bind;
             missingId = R.id.img_light;
-            ImageView imgLight = (ImageView) c_2.q0(missingId, root);
+            ImageView imgLight = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgLight == null) break bind;
             missingId = R.id.img_preview;
-            ImageView imgPreview = (ImageView) c_2.q0(missingId, root);
+            ImageView imgPreview = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgPreview == null) break bind;
             missingId = R.id.img_system;
-            ImageView imgSystem = (ImageView) c_2.q0(missingId, root);
+            ImageView imgSystem = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgSystem == null) break bind;
             missingId = R.id.ll_apply;
-            LinearLayout llApply = (LinearLayout) c_2.q0(missingId, root);
+            LinearLayout llApply = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llApply == null) break bind;
             missingId = R.id.ll_dark;
-            LinearLayout llDark = (LinearLayout) c_2.q0(missingId, root);
+            LinearLayout llDark = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llDark == null) break bind;
             missingId = R.id.ll_light;
-            LinearLayout llLight = (LinearLayout) c_2.q0(missingId, root);
+            LinearLayout llLight = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llLight == null) break bind;
             // The root is cast without a check, so the layout's root must be a LinearLayout or
             // this line throws ClassCastException.
             LinearLayout llMain = (LinearLayout) root;
             missingId = R.id.ll_system;
-            LinearLayout llSystem = (LinearLayout) c_2.q0(missingId, root);
+            LinearLayout llSystem = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llSystem == null) break bind;
             missingId = R.id.ll_using;
-            LinearLayout llUsing = (LinearLayout) c_2.q0(missingId, root);
+            LinearLayout llUsing = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (llUsing == null) break bind;
             missingId = R.id.tv_dark;
-            TextView tvDark = (TextView) c_2.q0(missingId, root);
+            TextView tvDark = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (tvDark == null) break bind;
             missingId = R.id.tv_light;
-            TextView tvLight = (TextView) c_2.q0(missingId, root);
+            TextView tvLight = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (tvLight == null) break bind;
             missingId = R.id.tv_system;
-            TextView tvSystem = (TextView) c_2.q0(missingId, root);
+            TextView tvSystem = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (tvSystem == null) break bind;
 
             binding = new ActivityThemeBinding(llMain, imgBack, imgDark, imgLight, imgPreview, imgSystem,
@@ -105,7 +107,7 @@ public class ThemeActivity extends BaseActivity {
 
             // Fitting to system windows is turned off here, so insets are applied to llMain by
             // hand on the next line.
-            StatusBarUtils.setFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             CommonUtils.applyWindowInsets((LinearLayout) binding.llMain);
 
             // refreshSelection only marks the current option. The other two keep the unselected

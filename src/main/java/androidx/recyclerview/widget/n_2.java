@@ -1,0 +1,37 @@
+package androidx.recyclerview.widget;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.downloaded.DownloadedFragment;
+import app.tracklist.TracksFragment;
+
+/**
+ * Scroll listener of a list screen: shows the scroll-to-top arrow while the list is away from the
+ * top and hides it at the top. kind selects the screen (6 Downloads tab, 9 Songs tab).
+ */
+public final class n_2 extends RecyclerView.OnScrollListener {
+    public final Object owner;
+    public final int kind;
+
+    public n_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        ImageView arrow;
+        switch (kind) {
+            case 6:
+                arrow = ((DownloadedFragment) owner).binding.icon;
+                break;
+            case 9:
+                arrow = ((TracksFragment) owner).binding.icon;
+                break;
+            default:
+                return;
+        }
+        arrow.setVisibility(recyclerView.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,92 @@
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.welnofen.musicdownloadervani2app.R;
+
+import app.media2.Song;
+
+/**
+ * The app's merged listener (not a ViewPager2 class): `kind` selects the owner's role. Also the
+ * holder of the app preferences (k) and of the empty list row (r); `u` is the owner / held object.
+ * Kinds: 7 AlbumAdapter, 8 ArtistAdapter, 9 downloads SongAdapter, 15 playlist SongAdapter,
+ * 16 PlaylistAdapter (song rows: w = row tapped, p = more tapped), 13 SearchResultAdapter (t, u),
+ * 10/17 YesNoDialog listeners, 14 native ad events.
+ */
+public final class j_2 implements playlist.YesNoListener, com.anythink.nativead.api.ATNativeEventListener {
+    public final Object u;
+    public final int v;
+
+    public j_2(Object owner, int kind) {
+        this.u = owner;
+        this.v = kind;
+    }
+
+    /** Holder of the app's default preferences (field u). */
+    public static j_2 k(Context context) {
+        return new j_2(PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()), -1);
+    }
+
+    /** Inflates the empty list row; its root LinearLayout is in u. */
+    public static j_2 r(LayoutInflater inflater, ViewGroup parent) {
+        return new j_2(inflater.inflate(R.layout.item_empty, parent, false), -2);
+    }
+
+    /** Song row tapped. */
+    public final void w(int position) {
+        switch (this.v) {
+            default:
+                return;
+        }
+    }
+
+    /** The more button of a song row tapped. */
+    public final void p(int position, Song song) {
+        switch (this.v) {
+            default:
+                return;
+        }
+    }
+
+    /** Search result: the row at position is to be loaded. */
+    public final void t(int position) {
+        switch (this.v) {
+            default:
+                return;
+        }
+    }
+
+    /** Search result: the item whose link was resolved. */
+    public final void u(Object item) {
+        switch (this.v) {
+            default:
+                return;
+        }
+    }
+
+    /** YesNoDialog: yes. Kind 17: the queue screen's "clear the queue". */
+    @Override
+    public final void onConfirm() {
+        switch (this.v) {
+            case 17:
+                com.welnofen.musicdownloadervani2app.service.PlaybackService service = com.welnofen.musicdownloadervani2app.service.PlaybackService.getInstance((Context) this.u);
+                if (service != null) service.clearQueue();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /** YesNoDialog: no. */
+    @Override
+    public final void onCancel() {
+    }
+
+    /** YesNoDialog closed. */
+    @Override
+    public final void onDismiss() {
+    }
+}

@@ -1,0 +1,163 @@
+package app.downloaded;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bottomsheet.SortDialog;
+import app.media2.Song;
+
+import com.android.providers.media.MediaFiles;
+import com.welnofen.musicdownloadervani2app.R;
+import com.welnofen.musicdownloadervani2app.service.PlaybackService;
+
+import database.DatabaseHelper;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadedFragmentTest {
+    static final File DIR = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MusicDownload");
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        MediaFiles.register();
+        addSong("beta", DIR, 20, 300_000);
+        addSong("Alpha", DIR, 30, 100_000);
+        addSong("gamma love", DIR, 10, 200_000);
+        addSong("elsewhere", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), 40, 50_000);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        PlaybackService.INSTANCE = null;
+    }
+
+    /** A real audio file and its library row (as the scan or a download writes it). */
+    public static File addSong(String title, File dir, long mtime, long duration) throws Exception {
+        File wav = MediaFiles.wav(title, "artist", "album", 1);
+        dir.mkdirs();
+        File file = new File(dir, title + ".wav");
+        assertTrue(wav.renameTo(file));
+        ContentValues v = new ContentValues();
+        v.put("title", title);
+        v.put("path", file.getPath());
+        v.put("mtime", mtime);
+        v.put("duration", duration);
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("songs", null, v);
+        return file;
+    }
+
+    static DownloadedFragment open() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DownloadedFragment fragment = new DownloadedFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rows the list shows (laid out), under the header row. */
+    static List<String> shown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 1; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void listsTheDownloadFolderAndFiltersByTitle() {
+        DownloadedFragment fragment = open();
+        assertEquals(Arrays.asList("Alpha", "beta", "gamma love"), shown(fragment.binding.list));
+        assertEquals(View.GONE, fragment.binding.container.getVisibility());
+        fragment.query = "LOVE";
+        fragment.loadSongs();
+        idle();
+        assertEquals(Arrays.asList("gamma love"), shown(fragment.binding.list));
+        fragment.query = "zzz";
+        fragment.loadSongs();
+        idle();
+        assertEquals(View.VISIBLE, fragment.binding.container.getVisibility());
+    }
+
+    @Test
+    public void sortsInEachOrderOfTheSheetAndKeepsIt() {
+        List<List<String>> expected = Arrays.asList(
+                Arrays.asList("Alpha", "beta", "gamma love"), Arrays.asList("gamma love", "beta", "Alpha"),
+                Arrays.asList("Alpha", "beta", "gamma love"), Arrays.asList("gamma love", "beta", "Alpha"),
+                Arrays.asList("Alpha", "gamma love", "beta"), Arrays.asList("beta", "gamma love", "Alpha"));
+        DownloadedFragment fragment = open();
+        for (int order : new int[]{3, 0, 1, 4, 5, 2, 4}) {
+            shown(fragment.binding.list);
+            fragment.binding.list.getChildAt(0).findViewById(R.id.ll_sort_by).performClick();
+            SortDialog dialog = (SortDialog) ShadowDialog.getLatestDialog();
+            RecyclerView options = dialog.findViewById(R.id.rv_sort);
+            shown(options);
+            options.getChildAt(order).performClick();
+            dialog.findViewById(R.id.tv_done).performClick();
+            idle();
+            assertEquals(expected.get(order), shown(fragment.binding.list));
+        }
+        // kept across a restart
+        assertEquals(expected.get(4), shown(open().binding.list));
+    }
+
+    @Test
+    public void tapPlaysTheListFromThatSong() {
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        DownloadedFragment fragment = open();
+        shown(fragment.binding.list);
+        fragment.binding.list.getChildAt(2).findViewById(R.id.ll_song).performClick();
+        idle();
+        assertEquals("beta", service.currentSong.title);
+        // the playing row stays marked
+        assertTrue(fragment.songs.get(1).playing);
+        assertFalse(fragment.songs.get(0).playing);
+    }
+
+    @Test
+    public void deleteRemovesTheFileAndTheRow() {
+        DownloadedFragment fragment = open();
+        Song beta = fragment.songs.get(1);
+        assertTrue(new File(beta.path).exists());
+        fragment.currentSong = beta;
+        DownloadedFragment.deleteSong(fragment);
+        idle();
+        assertFalse(new File(beta.path).exists());
+        assertEquals(Arrays.asList("Alpha", "gamma love"), shown(fragment.binding.list));
+        assertEquals(Arrays.asList("Alpha", "gamma love"), shown(open().binding.list));
+    }
+}

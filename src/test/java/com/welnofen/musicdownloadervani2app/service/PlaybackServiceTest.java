@@ -1,0 +1,141 @@
+package com.welnofen.musicdownloadervani2app.service;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.welnofen.musicdownloadervani2app.MediaButtonReceiver;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.events.PlaybackChangedEvent;
+import app.media2.CursorQuery;
+import app.media2.Song;
+import app.media2.SongQueryFactory;
+import database.DatabaseHelper;
+import files.FileIds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackServiceTest {
+    private final List<PlaybackChangedEvent> events = new ArrayList<>();
+    private PlaybackService service;
+
+    @Subscribe
+    public void onEvent(PlaybackChangedEvent e) {
+        events.add(e);
+    }
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
+        SQLiteDatabase db = new DatabaseHelper(app).getWritableDatabase();
+        for (String t : new String[]{"A", "B", "C"}) FileIds.addSong(db, "/music/" + t + ".mp3", t, "Album", "Artist", 180000, false);
+        db.execSQL("INSERT INTO playlists (_id, name) VALUES (1, 'favorite'), (2, 'recent')");
+        service = Robolectric.buildService(PlaybackService.class).create().get();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void playsListFromPositionAndControlsIt() {
+        CursorQuery query = SongQueryFactory.createQuery(-1, -1L, Song.PROJECTION, null);
+        query.orderBy = "title";
+        query.pageIndex = 3;
+        query.updatedAt = 1;
+        service.playQuery(query);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(service.isPlaying());
+        assertTrue(service.player.mediaPlayer.audioEngine.isPlaying());
+        assertEquals("B", service.currentSong.title);
+        assertEquals(3, service.queue.songs.size());
+        assertEquals(service.currentSong.id, events.get(events.size() - 1).songId);
+        assertTrue(events.get(events.size() - 1).playing);
+        // the playing song went to the "recent" playlist (2)
+        try (Cursor c = new DatabaseHelper(service).getReadableDatabase().rawQuery(
+                "SELECT song_id FROM playlists_songs WHERE playlist_id = 2", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(service.currentSong.id, c.getLong(0));
+        }
+
+        // the media notification (foreground while playing) and the media buttons
+        assertEquals("B", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+        new MediaButtonReceiver().onReceive(service, new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)));
+        ShadowLooper.idleMainLooper();
+        assertEquals("C", service.currentSong.title);
+        service.previous();
+        ShadowLooper.idleMainLooper();
+
+        service.seekTo(60000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(60000, service.getPosition());
+        service.next();
+        ShadowLooper.idleMainLooper();
+        assertEquals("C", service.currentSong.title);
+        service.previous();
+        service.previous();
+        ShadowLooper.idleMainLooper();
+        assertEquals("A", service.currentSong.title);
+        service.pause();
+        assertFalse(service.isPlaying());
+        assertFalse(service.player.mediaPlayer.audioEngine.isPlaying());
+        assertFalse(events.get(events.size() - 1).playing);
+        service.playPause();
+        assertTrue(service.player.mediaPlayer.audioEngine.isPlaying());
+
+        // the song's end moves on to the next song; at the end of the queue playback stops
+        ShadowLooper.idleMainLooper(180001, TimeUnit.MILLISECONDS);
+        assertEquals("B", service.currentSong.title);
+        assertTrue(service.isPlaying());
+        service.queue.setPosition(2);
+        service.reloadCurrentSong();
+        ShadowLooper.idleMainLooper(181000, TimeUnit.MILLISECONDS);
+        assertFalse(service.isPlaying());
+        assertEquals("A", service.currentSong.title);
+    }
+
+    @Test
+    public void enqueueAddsAfterCurrentOrAtEnd() {
+        CursorQuery all = SongQueryFactory.createQuery(-1, -1L, Song.PROJECTION, null);
+        all.orderBy = "title";
+        service.playQuery(all);
+        CursorQuery one = SongQueryFactory.createQuery(-1, -1L, Song.PROJECTION, "title = 'C'");
+        one.pageIndex = 7;
+        service.playQuery(one);
+        assertEquals("C", service.queue.songs.get(1).title);
+        one.pageIndex = 2;
+        service.playQuery(one);
+        assertEquals(5, service.queue.songs.size());
+        assertEquals("C", service.queue.songs.get(4).title);
+        assertEquals("A", service.currentSong.title);
+    }
+}
