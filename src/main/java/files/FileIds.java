@@ -58,7 +58,9 @@ public final class FileIds {
     /** Removes the playlist entries matching the selection; returns how many went. */
     public static int delete(Context context, String selection) {
         SQLiteDatabase db = new DatabaseHelper(context).getWritableDatabase();
-        return db.delete("playlists_songs", selection, null);
+        int rows = db.delete("playlists_songs", selection, null);
+        db.close();
+        return rows;
     }
 
     /** The folder downloads are saved in. */
@@ -132,6 +134,7 @@ public final class FileIds {
                 }
             }
         }
+        db.close();
         return changed;
     }
 

@@ -19,6 +19,8 @@ public final class PlaybackQueue {
     public static final int SHUFFLE_NONE = 0, SHUFFLE_SONGS = 1, SHUFFLE_ALBUMS = 2, SHUFFLE_COUNT = 3;
 
     public final ArrayList<Song> songs = new ArrayList<>();
+    /** The same list, under the name the queue screen reads. */
+    public final ArrayList<Song> items = songs;
     public int currentIndex;
     public int finishAction;
     public int shuffleMode;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.view.fullplayback.FullPlaybackActivity;
 
-import app.analytics.AdRevenueLogger;
+import analytics.AnalyticsLogger;
 
 import app.events.FavoritesChangedEvent;
 
@@ -36,7 +36,7 @@ final public class FavoriteResultConsumer implements Consumer <Object> {
                 // Icon, flag and event change only when a row was removed, so a failed delete
                 // keeps the song marked favorite. The toast starts with the count, e.g. "1 ".
                 if (numberOfSongsDeleted.intValue() > 0) {
-                    activity.binding.favorite.setImageResource(R.drawable.ic_unfavorite_28);
+                    activity.binding.btnFavorite.setImageResource(R.drawable.ic_unfavorite_28);
                     activity.isFavorite = false;
                     Toast.makeText(activity, numberOfSongsDeleted + " " + activity.getString(R.string.track_removed_from_playlist), Toast.LENGTH_SHORT).show();
                     EventBus.getDefault().post(new FavoritesChangedEvent());
@@ -48,18 +48,18 @@ final public class FavoriteResultConsumer implements Consumer <Object> {
             case 1: {
                 Long numberOfSongsInserted = (Long) result;
                 if (numberOfSongsInserted > 0L) {
-                    AdRevenueLogger.getInstance();
+                    AnalyticsLogger.getInstance();
                     Bundle favoriteBundle = new Bundle();
                     favoriteBundle.putString("song_name", activity.currentSong.title);
                     // One add logs two events, USER_ADD_TO_FAVORITE and USER_ADD_TO_PLAYLIST, both
                     // with the song title.
-                    AdRevenueLogger.logEvent2(activity, "USER_ADD_TO_FAVORITE", favoriteBundle);
-                    AdRevenueLogger.getInstance();
+                    AnalyticsLogger.logEvent(activity, "USER_ADD_TO_FAVORITE", favoriteBundle);
+                    AnalyticsLogger.getInstance();
                     Bundle playlistBundle = new Bundle();
                     playlistBundle.putString("song_name", activity.currentSong.title);
-                    AdRevenueLogger.logEvent2(activity, "USER_ADD_TO_PLAYLIST", playlistBundle);
+                    AnalyticsLogger.logEvent(activity, "USER_ADD_TO_PLAYLIST", playlistBundle);
                     // As with removal, UI state flips only when something was inserted.
-                    activity.binding.favorite.setImageResource(R.drawable.ic_favorite_28);
+                    activity.binding.btnFavorite.setImageResource(R.drawable.ic_favorite_28);
                     activity.isFavorite = true;
                     Toast.makeText(activity, numberOfSongsInserted + " " + activity.getString(R.string.songs_added_to_playlist), Toast.LENGTH_SHORT).show();
                     EventBus.getDefault().post(new FavoritesChangedEvent());
@@ -73,9 +73,9 @@ final public class FavoriteResultConsumer implements Consumer <Object> {
                 // event.
                 Boolean isFavorite = (Boolean) result;
                 if (isFavorite) {
-                    activity.binding.favorite.setImageResource(R.drawable.ic_favorite_28);
+                    activity.binding.btnFavorite.setImageResource(R.drawable.ic_favorite_28);
                 } else {
-                    activity.binding.favorite.setImageResource(R.drawable.ic_unfavorite_28);
+                    activity.binding.btnFavorite.setImageResource(R.drawable.ic_unfavorite_28);
                 }
                 activity.isFavorite = isFavorite;
                 break;

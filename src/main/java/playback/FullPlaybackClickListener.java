@@ -9,9 +9,9 @@ import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.view.fullplayback.FullPlaybackActivity;
 import com.welnofen.musicdownloadervani2app.view.queue.QueueActivity;
 
-import app.binding.MediaActionHandler;
 import app.bottomsheet.ItemOptionsSheet;
 import app.bridge.BridgeAdapter;
+import settings.BooleanPreference;
 import app.bottomsheet.SleepTimerDialog;
 import files.FileIds;
 import app.background.ErrorConsumer;
@@ -82,9 +82,9 @@ final public class FullPlaybackClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                MediaActionHandler timerState = activity.timerState;
+                BooleanPreference timerState = activity.timerState;
                 // A running timer gets its own dialog instead of the timer picker.
-                if (((SharedPreferences) timerState.primary).getBoolean((String) timerState.secondary, false)) {
+                if (((SharedPreferences) timerState.preferences).getBoolean((String) timerState.key, false)) {
                     new ItemOptionsSheet(activity, new BridgeAdapter(activity, 13)).show();
                 } else {
                     new SleepTimerDialog(activity, new TimerCallback(activity)).show();

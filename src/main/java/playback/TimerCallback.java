@@ -29,7 +29,7 @@ final public class TimerCallback implements TimerListener, SleepTimerCallback {
             Intent intent = new Intent(activity, TimerService.class);
             intent.putExtra("timeCount", timeCount);
             activity.startService(intent);
-            activity.timerState.putBooleanPref(true);
+            activity.timerState.setValue(true);
         } catch (Exception e) {
             Logger2.logException(e);
         }

@@ -195,6 +195,7 @@ public final class CommonUtils {
             songs.add(song);
         }
         c.close();
+        db.close();
         return songs;
     }
 
@@ -208,6 +209,7 @@ public final class CommonUtils {
         if (file.exists() && !file.delete()) {
             Logger2.w(new IllegalStateException("not deleted: " + path));
         }
+        db.close();
         return rows;
     }
 
@@ -235,6 +237,7 @@ public final class CommonUtils {
             list.add(readPlaylist(c));
         }
         c.close();
+        db.close();
         return list;
     }
 
@@ -251,6 +254,7 @@ public final class CommonUtils {
             p.playlistName = "favorite";
         }
         c.close();
+        db.close();
         return p;
     }
 
@@ -259,11 +263,16 @@ public final class CommonUtils {
         SQLiteDatabase db = new DatabaseHelper(context).getWritableDatabase();
         String[] args = {String.valueOf(playlistId)};
         db.delete("playlists_songs", "playlist_id = ?", args);
-        return db.delete("playlists", "_id = ?", args);
+        int rows = db.delete("playlists", "_id = ?", args);
+        db.close();
+        return rows;
     }
 
     public static Boolean isSongInPlaylist(Context context, long playlistId, long songId) {
-        return isInPlaylist(new DatabaseHelper(context).getReadableDatabase(), playlistId, songId);
+        SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
+        boolean found = isInPlaylist(db, playlistId, songId);
+        db.close();
+        return found;
     }
 
     private static boolean isInPlaylist(SQLiteDatabase db, long playlistId, long songId) {
@@ -305,6 +314,7 @@ public final class CommonUtils {
         } finally {
             db.endTransaction();
         }
+        db.close();
         return added;
     }
 

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import com.welnofen.musicdownloadervani2app.R;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -127,21 +126,21 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // id always holds the view currently being looked up, so each exception names the view
             // that was not found.
             int id = R.id.img_more ;
-            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(inflate, id) ;
+            ImageView imgMore = (ImageView) com.bumptech.glide.c_2.q0(id, inflate) ;
             if (imgMore != null) {
                 id =R.id.ll_artists ;
 
-                LinearLayout llArtists = (LinearLayout) ViewBindings.findChildViewById(inflate, id) ;
+                LinearLayout llArtists = (LinearLayout) com.bumptech.glide.c_2.q0(id, inflate) ;
                 if (llArtists != null) {
 
                     id =R.id.tv_name ;
 
-                    TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, id) ;
+                    TextView tvName = (TextView) com.bumptech.glide.c_2.q0(id, inflate) ;
                     if (tvName != null) {
 
                         id =R.id.tv_songs ;
 
-                        TextView tvSongs = (TextView) ViewBindings.findChildViewById(inflate, id) ;
+                        TextView tvSongs = (TextView) com.bumptech.glide.c_2.q0(id, inflate) ;
 
                         if (tvSongs != null) {
 
@@ -174,7 +173,7 @@ public final class ArtistsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             int id =R.id.tv_number ;
 
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
+            TextView textView = (TextView) com.bumptech.glide.c_2.q0(id, inflate);
             if (textView != null) {
 
                 HeaderRowBinding binding = new HeaderRowBinding(

@@ -6,7 +6,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.welnofen.musicdownloadervani2app.R;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -101,19 +100,19 @@ public class ArtistsFragment extends Fragment {
         // root.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_artists, (ViewGroup) null, false);
         int id = R.id.img_up;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
+        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q0(id, inflate);
         if (imageView != null) {
             id = R.id.ll_empty;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.q0(id, inflate);
             if (linearLayout != null) {
                 id = R.id.pb_loading;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id);
+                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.q0(id, inflate);
                 if (progressBar != null) {
                     id = R.id.refresh;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, id);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.c_2.q0(id, inflate);
                     if (swipeRefreshLayout != null) {
                         id = R.id.rv_artists;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
+                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.q0(id, inflate);
                         if (recyclerView != null) {
                             RefreshListBinding refreshListBinding = new RefreshListBinding((ConstraintLayout) inflate, imageView, linearLayout, progressBar, swipeRefreshLayout, recyclerView, 1);
 

@@ -216,7 +216,7 @@ object AppUtils {
 
     @JvmStatic
     fun toPorterDuffMode(blend: BlendModeCompat): PorterDuff.Mode? {
-        // Maps by ordinal, so reordering the BlendModeCompat constants changes the mapping. Ordinals
+        // Maps by ordinal, so reordering the BlendMode constants changes the mapping. Ordinals
         // above 17 give null.
         when (blend.ordinal) {
             0 -> return PorterDuff.Mode.CLEAR

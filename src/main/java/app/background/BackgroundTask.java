@@ -121,7 +121,7 @@ public final class BackgroundTask implements Callable {
 
                      song.artistId = cursor.getLong(artistIdColumn);
                      song.path = cursor.getString(dataColumn);
-                     song.displayName = cursor.getString(displayNameColumn);
+                     song.title = cursor.getString(displayNameColumn);
                      song.album = cursor.getString(albumColumn);
                      song.artist = cursor.getString(artistColumn);
                      song.duration = cursor.getLong(durationColumn);
@@ -192,7 +192,7 @@ public final class BackgroundTask implements Callable {
                      song.albumId = cursor.getLong(albumIdColumn);
                      song.artistId = artistId;
                      song.path = cursor.getString(dataColumn);
-                     song.displayName = cursor.getString(displayNameColumn);
+                     song.title = cursor.getString(displayNameColumn);
                      song.album = cursor.getString(albumColumn);
                      song.artist = cursor.getString(artistColumn);
                      song.duration = cursor.getLong(durationColumn);

@@ -1,8 +1,8 @@
 package app.background;
 
 // The library-internal roles of the merged class BackgroundTask (no app code reaches them; they need
-// library internals): kept here out of the build, as they were, with their imports. See README.
-// BackgroundTask.java holds the app roles.
+// library internals), moved aside here as they were, with their imports; kept out of the build (see
+// README). BackgroundTask.java holds the app roles.
 
 import com.google.ads.mediation.pangle.renderer.m_2;
 import com.google.common.util.concurrent.Callables;
@@ -14,6 +14,14 @@ import com.google.firebase.crashlytics.internal.settings.SettingsController;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.vungle.ads.internal.VungleInternal;
 import com.vungle.ads.internal.session.UnclosedAdDetector;
+
+// ----
+
+import java.io.IOException;
+
+// ----
+
+import java.util.HashMap;
 
 // ----
 

@@ -38,7 +38,7 @@ public final class ResultConsumer implements Consumer {
     }
 
     /**
-     * kind 0 passes a Boolean to a ResultCallback. kind 1 fills AlbumFragment, 2 AlbumsFragment and
+     * kind 0 passes a Boolean to a ResultCallback. kind 1 fills AlbumFragment, 2 HomeFragment and
      * 3 ArtistFragment, and any other value treats target as ArtistsFragment. For kind 1 and
      * above, result must be a non-null ArrayList because isEmpty is called on it.
      */

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +60,9 @@ public final class FullPlaybackBinding {
 
     @NonNull
     public final ImageView favorite; // ✅ ImageView
+    /** The favorite view under the name FavoriteResultConsumer uses. */
+    @NonNull
+    public final ImageView btnFavorite;
 
     /**
      * An ImageView in variant 1 and a ConstraintLayout in variant 0. It is typed as View so it can
@@ -145,6 +147,7 @@ public final class FullPlaybackBinding {
         this.sleepTimer = sleepTimer;
         this.equalizer = equalizer;
         this.favorite = favorite;
+        this.btnFavorite = favorite;
         this.queue = queue;
         this.controlsTop = controlsTop;
         this.controlsBottom = controlsBottom;
@@ -164,79 +167,79 @@ public final class FullPlaybackBinding {
         missingId:
         {
             id = R.id.album;
-            TextView album = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView album = (TextView) c_2.q0(id, root);
             if (album == null) break missingId;
 
             id = R.id.controls_top;
-            LinearLayout controlsTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout controlsTop = (LinearLayout) c_2.q0(id, root);
             if (controlsTop == null) break missingId;
 
             id = R.id.duration;
-            TextView duration = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView duration = (TextView) c_2.q0(id, root);
             if (duration == null) break missingId;
 
             id = R.id.elapsed;
-            TextView elapsed = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView elapsed = (TextView) c_2.q0(id, root);
             if (elapsed == null) break missingId;
 
             id = R.id.img_add_to_playlist;
-            ImageView addToPlaylist = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView addToPlaylist = (ImageView) c_2.q0(id, root);
             if (addToPlaylist == null) break missingId;
 
             id = R.id.img_back;
-            ImageView back = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView back = (ImageView) c_2.q0(id, root);
             if (back == null) break missingId;
 
             id = R.id.img_download;
-            ImageView download = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView download = (ImageView) c_2.q0(id, root);
             if (download == null) break missingId;
 
             id = R.id.img_equalizer;
-            ImageView equalizer = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView equalizer = (ImageView) c_2.q0(id, root);
             if (equalizer == null) break missingId;
 
             id = R.id.img_favorite;
-            ImageView favorite = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView favorite = (ImageView) c_2.q0(id, root);
             if (favorite == null) break missingId;
 
             id = R.id.img_queue;
-            ImageView queue = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView queue = (ImageView) c_2.q0(id, root);
             if (queue == null) break missingId;
 
             id = R.id.img_sleep_timer;
-            ImageView sleepTimer = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView sleepTimer = (ImageView) c_2.q0(id, root);
             if (sleepTimer == null) break missingId;
 
             id = R.id.img_thumbnail;
-            ShapeableImageView thumbnail = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
+            ShapeableImageView thumbnail = (ShapeableImageView) c_2.q0(id, root);
             if (thumbnail == null) break missingId;
 
             id = R.id.ll_action_bar;
-            LinearLayout llActionBar = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout llActionBar = (LinearLayout) c_2.q0(id, root);
             if (llActionBar == null) break missingId;
 
             id = R.id.ll_control;
-            LinearLayout controlsBottom = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout controlsBottom = (LinearLayout) c_2.q0(id, root);
             if (controlsBottom == null) break missingId;
 
             id = R.id.ll_favorite;
-            LinearLayout llFavorite = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout llFavorite = (LinearLayout) c_2.q0(id, root);
             if (llFavorite == null) break missingId;
 
             id = R.id.queue_pos;
-            TextView queuePos = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView queuePos = (TextView) c_2.q0(id, root);
             if (queuePos == null) break missingId;
 
             id = R.id.seek_bar;
-            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(root, id);
+            SeekBar seekBar = (SeekBar) c_2.q0(id, root);
             if (seekBar == null) break missingId;
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView title = (TextView) c_2.q0(id, root);
             if (title == null) break missingId;
 
             id = R.id.view_favorite;
-            View viewFavorite = ViewBindings.findChildViewById(root, id);
+            View viewFavorite = c_2.q0(id, root);
             if (viewFavorite == null) break missingId;
 
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
@@ -301,6 +304,7 @@ public final class FullPlaybackBinding {
         this.download = download;
         this.equalizer = equalizer;
         this.favorite = favorite;
+        this.btnFavorite = favorite;
         this.controlsTop = controlsTop;
         this.controlsBottom = controlsBottom;
         this.queuePos = queuePos;

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,13 +110,13 @@ public final class LibraryBinding {
         missingId:
         {
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) c_2.q0(id, rootView);
             if (appBar == null) break missingId;
 
             // This lookup must succeed first, because the next group of lookups is scoped to this
             // view.
             id = R.id.bottombar_controls;
-            View bottombarControls = ViewBindings.findChildViewById(rootView, id);
+            View bottombarControls = c_2.q0(id, rootView);
             if (bottombarControls == null) break missingId;
 
             // View di dalam bottombar_controls dicari pada view itu sendiri
@@ -125,53 +124,53 @@ public final class LibraryBinding {
             missingControlsId:
             {
                 controlsId = R.id.content_controls;
-                LinearLayout contentControls = (LinearLayout) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                LinearLayout contentControls = (LinearLayout) c_2.q0(controlsId, bottombarControls);
                 if (contentControls == null) break missingControlsId;
 
                 controlsId = R.id.cover;
-                ShapeableImageView cover = (ShapeableImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                ShapeableImageView cover = (ShapeableImageView) c_2.q0(controlsId, bottombarControls);
                 if (cover == null) break missingControlsId;
 
                 controlsId = R.id.divider_download;
-                View dividerDownload = ViewBindings.findChildViewById(bottombarControls, controlsId);
+                View dividerDownload = c_2.q0(controlsId, bottombarControls);
                 if (dividerDownload == null) break missingControlsId;
 
                 controlsId = R.id.edt_search;
-                EditText edtSearch = (EditText) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                EditText edtSearch = (EditText) c_2.q0(controlsId, bottombarControls);
                 if (edtSearch == null) break missingControlsId;
 
                 controlsId = R.id.img_download;
-                ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                ImageView imgDownload = (ImageView) c_2.q0(controlsId, bottombarControls);
                 if (imgDownload == null) break missingControlsId;
 
                 controlsId = R.id.img_more;
-                ImageView imgMore = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                ImageView imgMore = (ImageView) c_2.q0(controlsId, bottombarControls);
                 if (imgMore == null) break missingControlsId;
 
                 controlsId = R.id.img_placeholder_search;
-                ImageView imgPlaceholderSearch = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                ImageView imgPlaceholderSearch = (ImageView) c_2.q0(controlsId, bottombarControls);
                 if (imgPlaceholderSearch == null) break missingControlsId;
 
                 controlsId = R.id.img_play_pause;
-                ImageView imgPlayPause = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                ImageView imgPlayPause = (ImageView) c_2.q0(controlsId, bottombarControls);
                 if (imgPlayPause == null) break missingControlsId;
 
                 controlsId = R.id.img_queue;
-                ImageView imgQueue = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                ImageView imgQueue = (ImageView) c_2.q0(controlsId, bottombarControls);
                 if (imgQueue == null) break missingControlsId;
 
                 controlsId = R.id.img_remove_text;
-                ImageView imgRemoveText = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                ImageView imgRemoveText = (ImageView) c_2.q0(controlsId, bottombarControls);
                 if (imgRemoveText == null) break missingControlsId;
 
                 // img_search is looked up again below on rootView. The two lookups are separate
                 // calls and their results go to different fields.
                 controlsId = R.id.img_search;
-                ImageView controlsImgSearch = (ImageView) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                ImageView controlsImgSearch = (ImageView) c_2.q0(controlsId, bottombarControls);
                 if (controlsImgSearch == null) break missingControlsId;
 
                 controlsId = R.id.ll_search;
-                LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                LinearLayout llSearch = (LinearLayout) c_2.q0(controlsId, bottombarControls);
                 if (llSearch == null) break missingControlsId;
 
                 // The bottombar_controls view must be a BottomBarControls. Otherwise this throws
@@ -179,7 +178,7 @@ public final class LibraryBinding {
                 BottomBarControls controls = (BottomBarControls) bottombarControls;
 
                 controlsId = R.id.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(bottombarControls, controlsId);
+                TextView title = (TextView) c_2.q0(controlsId, bottombarControls);
                 if (title == null) break missingControlsId;
 
                 // Arguments match the BottomBarControls-first constructor by position, and the
@@ -206,47 +205,47 @@ public final class LibraryBinding {
                 // From here the lookups are on rootView again and break the outer label. The error
                 // therefore reports id, resolved through rootView, not controlsId.
                 id = R.id.cl_content;
-                ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout content = (ConstraintLayout) c_2.q0(id, rootView);
                 if (content == null) break missingId;
 
                 id = R.id.duration;
-                TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView duration = (TextView) c_2.q0(id, rootView);
                 if (duration == null) break missingId;
 
                 id = R.id.elapsed;
-                TextView elapsed = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView elapsed = (TextView) c_2.q0(id, rootView);
                 if (elapsed == null) break missingId;
 
                 id = R.id.fragment_artist;
-                FragmentContainerView fragmentArtist = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+                FragmentContainerView fragmentArtist = (FragmentContainerView) c_2.q0(id, rootView);
                 if (fragmentArtist == null) break missingId;
 
                 id = R.id.fragment_search_offline;
-                FragmentContainerView fragmentSearchOffline = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+                FragmentContainerView fragmentSearchOffline = (FragmentContainerView) c_2.q0(id, rootView);
                 if (fragmentSearchOffline == null) break missingId;
 
                 id = R.id.fragment_search_online;
-                FragmentContainerView fragmentSearchOnline = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+                FragmentContainerView fragmentSearchOnline = (FragmentContainerView) c_2.q0(id, rootView);
                 if (fragmentSearchOnline == null) break missingId;
 
                 id = R.id.img_search;
-                ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgSearch = (ImageView) c_2.q0(id, rootView);
                 if (imgSearch == null) break missingId;
 
                 id = R.id.img_theme;
-                ImageView imgTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgTheme = (ImageView) c_2.q0(id, rootView);
                 if (imgTheme == null) break missingId;
 
                 id = R.id.ll_action_bar;
-                LinearLayout llActionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout llActionBar = (LinearLayout) c_2.q0(id, rootView);
                 if (llActionBar == null) break missingId;
 
                 id = R.id.ll_banner;
-                LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout llBanner = (LinearLayout) c_2.q0(id, rootView);
                 if (llBanner == null) break missingId;
 
                 id = R.id.ll_bottom;
-                LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout llBottom = (LinearLayout) c_2.q0(id, rootView);
                 if (llBottom == null) break missingId;
 
                 // The layout root must be a CoordinatorLayout. The same object is passed as both
@@ -254,19 +253,19 @@ public final class LibraryBinding {
                 CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
                 id = R.id.seek_bar;
-                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                SeekBar seekBar = (SeekBar) c_2.q0(id, rootView);
                 if (seekBar == null) break missingId;
 
                 id = R.id.sliding_view;
-                SlidingView slidingView = (SlidingView) ViewBindings.findChildViewById(rootView, id);
+                SlidingView slidingView = (SlidingView) c_2.q0(id, rootView);
                 if (slidingView == null) break missingId;
 
                 id = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+                TabLayout tabLayout = (TabLayout) c_2.q0(id, rootView);
                 if (tabLayout == null) break missingId;
 
                 id = R.id.view_pager;
-                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+                ViewPager2 viewPager = (ViewPager2) c_2.q0(id, rootView);
                 if (viewPager == null) break missingId;
 
                 return new LibraryBinding(

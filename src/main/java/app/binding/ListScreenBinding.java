@@ -94,6 +94,10 @@ public final class ListScreenBinding {
     public final ViewGroup panelThree;
 
 
+    /** The one-letter names (declaration order a..p) the online search classes read the views by. */
+    public final View e, f, g, i, j, k, l, m, o;
+    public final RecyclerView h;
+
     public ListScreenBinding(
             @NonNull ConstraintLayout root,
             @NonNull View emptyView,
@@ -127,6 +131,16 @@ public final class ListScreenBinding {
         this.list = list;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.e = searchIcon;
+        this.f = clearButton;
+        this.g = progress;
+        this.h = list;
+        this.i = titleText;
+        this.j = subtitleText;
+        this.k = searchBar;
+        this.l = headerView;
+        this.m = footer;
+        this.o = panelTwo;
     }
 
     public ListScreenBinding(
@@ -162,5 +176,15 @@ public final class ListScreenBinding {
         this.panelThree = panelThree;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.e = searchIcon;
+        this.f = clearButton;
+        this.g = progress;
+        this.h = list;
+        this.i = titleText;
+        this.j = subtitleText;
+        this.k = searchBar;
+        this.l = headerView;
+        this.m = footer;
+        this.o = panelTwo;
     }
 }

@@ -199,7 +199,7 @@ class MediaActionHandler : YesNoListener {
                     val query = SongQueryFactory.createQuery(3, (primary as AlbumEntity).nameHash63, order, null)
                     // After the playing song; playItems replaces the queue, addToQueue appends.
                     query.pageIndex = PlaybackService.MODE_ENQUEUE_AS_PLAY_NEXT
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             5 -> {
@@ -207,7 +207,7 @@ class MediaActionHandler : YesNoListener {
                 if (service != null) {
                     val query = SongQueryFactory.createQuery(2, (primary as ArtistEntity).nameHash63, order, null)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE_AS_PLAY_NEXT
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             6 -> {
@@ -216,7 +216,7 @@ class MediaActionHandler : YesNoListener {
                     val playlistId = (primary as PlaylistEntity).playlistId
                     val query = SongQueryFactory.forPlaylist((secondary as PlaylistsFragment).query, order, playlistId)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE_AS_PLAY_NEXT
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             7 -> {
@@ -224,7 +224,7 @@ class MediaActionHandler : YesNoListener {
                 if (service != null) {
                     val query = SongQueryFactory.createQuery(3, (primary as AlbumEntity).nameHash63, order, null)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE_AS_PLAY_NEXT
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             8 -> {
@@ -232,7 +232,7 @@ class MediaActionHandler : YesNoListener {
                 if (service != null) {
                     val query = SongQueryFactory.createQuery(2, (primary as ArtistEntity).nameHash63, order, null)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE_AS_PLAY_NEXT
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             else -> {
@@ -241,7 +241,7 @@ class MediaActionHandler : YesNoListener {
                     val playlistId = (primary as PlaylistEntity).playlistId
                     val query = SongQueryFactory.forPlaylist((secondary as SearchOfflineFragment).query, order, playlistId)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE_AS_PLAY_NEXT
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
         }
@@ -285,7 +285,7 @@ class MediaActionHandler : YesNoListener {
                 if (service != null) {
                     val query = SongQueryFactory.createQuery(3, (primary as AlbumEntity).nameHash63, order, null)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             5 -> {
@@ -293,7 +293,7 @@ class MediaActionHandler : YesNoListener {
                 if (service != null) {
                     val query = SongQueryFactory.createQuery(2, (primary as ArtistEntity).nameHash63, order, null)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             6 -> {
@@ -302,7 +302,7 @@ class MediaActionHandler : YesNoListener {
                     val playlistId = (primary as PlaylistEntity).playlistId
                     val query = SongQueryFactory.forPlaylist((secondary as PlaylistsFragment).query, order, playlistId)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             7 -> {
@@ -310,7 +310,7 @@ class MediaActionHandler : YesNoListener {
                 if (service != null) {
                     val query = SongQueryFactory.createQuery(3, (primary as AlbumEntity).nameHash63, order, null)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             8 -> {
@@ -318,7 +318,7 @@ class MediaActionHandler : YesNoListener {
                 if (service != null) {
                     val query = SongQueryFactory.createQuery(2, (primary as ArtistEntity).nameHash63, order, null)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
             else -> {
@@ -327,7 +327,7 @@ class MediaActionHandler : YesNoListener {
                     val playlistId = (primary as PlaylistEntity).playlistId
                     val query = SongQueryFactory.forPlaylist((secondary as SearchOfflineFragment).query, order, playlistId)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE
-                    service.playQuery(query)
+                    service.submit(query)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
-import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.c_2;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,25 +27,25 @@ public final class DownloadedInfoSheet extends BottomSheetDialog {
       // missingId follows the view being checked, so the exception below names the first missing
       // one.
       int missingId = R.id.tv_album;
-      TextView albumView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_album);
+      TextView albumView = (TextView)c_2.q0(R.id.tv_album, view);
       if (albumView != null) {
          missingId = R.id.tv_artist;
-         TextView artistView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_artist);
+         TextView artistView = (TextView)c_2.q0(R.id.tv_artist, view);
          if (artistView != null) {
             missingId = R.id.tv_date_modified;
-            TextView dateModifiedView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_date_modified);
+            TextView dateModifiedView = (TextView)c_2.q0(R.id.tv_date_modified, view);
             if (dateModifiedView != null) {
                missingId = R.id.tv_duration;
-               TextView durationView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_duration);
+               TextView durationView = (TextView)c_2.q0(R.id.tv_duration, view);
                if (durationView != null) {
                   missingId = R.id.tv_location;
-                  TextView locationView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_location);
+                  TextView locationView = (TextView)c_2.q0(R.id.tv_location, view);
                   if (locationView != null) {
                      missingId = R.id.tv_name;
-                     TextView nameView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
+                     TextView nameView = (TextView)c_2.q0(R.id.tv_name, view);
                      if (nameView != null) {
                         missingId = R.id.tv_size;
-                        TextView sizeView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_size);
+                        TextView sizeView = (TextView)c_2.q0(R.id.tv_size, view);
                         if (sizeView != null) {
                            LinearLayout root = (LinearLayout)view;
                            this.setContentView(root);

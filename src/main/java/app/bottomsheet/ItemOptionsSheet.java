@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
-import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.c_2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -40,31 +40,31 @@ public final class ItemOptionsSheet extends BottomSheetDialog {
       // missingId is moved forward before each lookup, so when a lookup returns null it names the
       // view that failed. The nested checks stop at the first failure.
       int missingId = R.id.ll_add_to_playlist;
-      LinearLayout addToPlaylist = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_add_to_playlist);
+      LinearLayout addToPlaylist = (LinearLayout)c_2.q0(R.id.ll_add_to_playlist, view);
       if (addToPlaylist != null) {
          missingId = R.id.ll_delete;
-         LinearLayout delete = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_delete);
+         LinearLayout delete = (LinearLayout)c_2.q0(R.id.ll_delete, view);
          if (delete != null) {
             missingId = R.id.ll_enqueue;
-            LinearLayout enqueue = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_enqueue);
+            LinearLayout enqueue = (LinearLayout)c_2.q0(R.id.ll_enqueue, view);
             if (enqueue != null) {
                missingId = R.id.ll_expand;
-               LinearLayout expand = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_expand);
+               LinearLayout expand = (LinearLayout)c_2.q0(R.id.ll_expand, view);
                if (expand != null) {
                   missingId = R.id.ll_more_from_artist;
                   // This row must exist for the sheet to build, but it gets no click listener.
-                  if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_more_from_artist) != null) {
+                  if ((LinearLayout)c_2.q0(R.id.ll_more_from_artist, view) != null) {
                      missingId = R.id.ll_play;
-                     LinearLayout play = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_play);
+                     LinearLayout play = (LinearLayout)c_2.q0(R.id.ll_play, view);
                      if (play != null) {
                         missingId = R.id.ll_play_next;
-                        LinearLayout playNext = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_play_next);
+                        LinearLayout playNext = (LinearLayout)c_2.q0(R.id.ll_play_next, view);
                         if (playNext != null) {
                            missingId = R.id.tv_artist;
-                           TextView artistView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_artist);
+                           TextView artistView = (TextView)c_2.q0(R.id.tv_artist, view);
                            if (artistView != null) {
                               missingId = R.id.tv_title;
-                              TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
+                              TextView titleView = (TextView)c_2.q0(R.id.tv_title, view);
                               if (titleView != null) {
                                  // Fields are set only after every view is found. Each final field
                                  // is assigned on the one returning path, and the failure path
@@ -106,31 +106,31 @@ public final class ItemOptionsSheet extends BottomSheetDialog {
       this.variant = 1;
       View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_artists, null, false);
       int missingId = R.id.ll_add_to_playlist;
-      LinearLayout addToPlaylist = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_add_to_playlist);
+      LinearLayout addToPlaylist = (LinearLayout)c_2.q0(R.id.ll_add_to_playlist, view);
       if (addToPlaylist != null) {
          missingId = R.id.ll_delete;
-         LinearLayout delete = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_delete);
+         LinearLayout delete = (LinearLayout)c_2.q0(R.id.ll_delete, view);
          if (delete != null) {
             missingId = R.id.ll_enqueue;
-            LinearLayout enqueue = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_enqueue);
+            LinearLayout enqueue = (LinearLayout)c_2.q0(R.id.ll_enqueue, view);
             if (enqueue != null) {
                missingId = R.id.ll_expand;
-               LinearLayout expand = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_expand);
+               LinearLayout expand = (LinearLayout)c_2.q0(R.id.ll_expand, view);
                if (expand != null) {
                   missingId = R.id.ll_more_from_album;
                   // As with the album layout, this row is checked but gets no listener.
-                  if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_more_from_album) != null) {
+                  if ((LinearLayout)c_2.q0(R.id.ll_more_from_album, view) != null) {
                      missingId = R.id.ll_play;
-                     LinearLayout play = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_play);
+                     LinearLayout play = (LinearLayout)c_2.q0(R.id.ll_play, view);
                      if (play != null) {
                         missingId = R.id.ll_play_next;
-                        LinearLayout playNext = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_play_next);
+                        LinearLayout playNext = (LinearLayout)c_2.q0(R.id.ll_play_next, view);
                         if (playNext != null) {
                            missingId = R.id.tv_description;
-                           TextView descriptionView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_description);
+                           TextView descriptionView = (TextView)c_2.q0(R.id.tv_description, view);
                            if (descriptionView != null) {
                               missingId = R.id.tv_title;
-                              TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
+                              TextView titleView = (TextView)c_2.q0(R.id.tv_title, view);
                               if (titleView != null) {
                                  LinearLayout root = (LinearLayout)view;
                                  this.binding = root;
@@ -173,13 +173,13 @@ public final class ItemOptionsSheet extends BottomSheetDialog {
       this.variant = 2;
       View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_sleep_timer_active, null, false);
       int missingId = R.id.tv_end;
-      TextView endView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_end);
+      TextView endView = (TextView)c_2.q0(R.id.tv_end, view);
       if (endView != null) {
          missingId = R.id.tv_reset;
-         TextView resetView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_reset);
+         TextView resetView = (TextView)c_2.q0(R.id.tv_reset, view);
          if (resetView != null) {
             missingId = R.id.tv_timer;
-            TextView timerView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_timer);
+            TextView timerView = (TextView)c_2.q0(R.id.tv_timer, view);
             if (timerView != null) {
                this.binding = new ComponentHelper((LinearLayout)view, endView, resetView, timerView, 14);
                this.listener = new g0_2(this, 7);

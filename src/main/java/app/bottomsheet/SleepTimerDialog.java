@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
-import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.c_2;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,31 +36,31 @@ public final class SleepTimerDialog extends BottomSheetDialog {
     int id;
     lookup: {
       id = R.id.ll_15;
-      LinearLayout ll15 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout ll15 = (LinearLayout) c_2.q0(id, view);
       if (ll15 == null) break lookup;
       id = R.id.ll_30;
-      LinearLayout ll30 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout ll30 = (LinearLayout) c_2.q0(id, view);
       if (ll30 == null) break lookup;
       id = R.id.ll_45;
-      LinearLayout ll45 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout ll45 = (LinearLayout) c_2.q0(id, view);
       if (ll45 == null) break lookup;
       id = R.id.ll_60;
-      LinearLayout ll60 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout ll60 = (LinearLayout) c_2.q0(id, view);
       if (ll60 == null) break lookup;
       id = R.id.np_hour;
-      NumberPicker npHour = (NumberPicker) ViewBindings.findChildViewById(view, id);
+      NumberPicker npHour = (NumberPicker) c_2.q0(id, view);
       if (npHour == null) break lookup;
       id = R.id.np_minute;
-      NumberPicker npMinute = (NumberPicker) ViewBindings.findChildViewById(view, id);
+      NumberPicker npMinute = (NumberPicker) c_2.q0(id, view);
       if (npMinute == null) break lookup;
       id = R.id.np_second;
-      NumberPicker npSecond = (NumberPicker) ViewBindings.findChildViewById(view, id);
+      NumberPicker npSecond = (NumberPicker) c_2.q0(id, view);
       if (npSecond == null) break lookup;
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvCancel = (TextView) c_2.q0(id, view);
       if (tvCancel == null) break lookup;
       id = R.id.tv_start;
-      TextView tvStart = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvStart = (TextView) c_2.q0(id, view);
       if (tvStart == null) break lookup;
       
       LinearLayout root = (LinearLayout) view;

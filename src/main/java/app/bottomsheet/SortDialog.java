@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
-import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.c_2;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,19 +39,19 @@ public final class SortDialog extends BottomSheetDialog {
     lookup: {
       id = R.id.divider_sort;
       // These three views must be present but are not used by this dialog.
-      if (ViewBindings.findChildViewById(view, id) == null) break lookup;
+      if (c_2.q0(id, view) == null) break lookup;
       id = R.id.img_radio;
-      if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break lookup;
+      if ((ImageView) c_2.q0(id, view) == null) break lookup;
       id = R.id.ll_sort;
-      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
+      if ((LinearLayout) c_2.q0(id, view) == null) break lookup;
       id = R.id.rv_sort;
-      RecyclerView rvSort = (RecyclerView) ViewBindings.findChildViewById(view, id);
+      RecyclerView rvSort = (RecyclerView) c_2.q0(id, view);
       if (rvSort == null) break lookup;
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvCancel = (TextView) c_2.q0(id, view);
       if (tvCancel == null) break lookup;
       id = R.id.tv_done;
-      TextView tvDone = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvDone = (TextView) c_2.q0(id, view);
       if (tvDone == null) break lookup;
       
       LinearLayout root = (LinearLayout) view;

@@ -84,7 +84,7 @@ public final class BridgeAdapter implements PlaylistNameCallback, PlaylistSelect
         PlaybackService playbackService = PlaybackService.getInstance(tracksFragment.getContext());
         if (playbackService != null) {
             playbackService.clearQueue();
-            CursorQuery cursorQuery = SongQueryFactory.createQuery(-1, -1L, Song.DEFAULT, null);
+            CursorQuery cursorQuery = SongQueryFactory.create(-1, -1L, Song.DEFAULT, null);
             cursorQuery.pageIndex = 0;
             String str = tracksFragment.filterText;
             int length = str.length();
@@ -200,7 +200,7 @@ public final class BridgeAdapter implements PlaylistNameCallback, PlaylistSelect
      */
     @Override
     public final void onFirstAction() {
-        ((FullPlaybackActivity) this.target).timerState.putBooleanPref(false);
+        ((FullPlaybackActivity) this.target).timerState.setActive(false);
         ((FullPlaybackActivity) this.target).stopService(new Intent((FullPlaybackActivity) this.target, TimerService.class));
         Toast.makeText((FullPlaybackActivity) this.target, R.string.sleep_timer_turned_off, 0).show();
     }
@@ -323,7 +323,7 @@ public final class BridgeAdapter implements PlaylistNameCallback, PlaylistSelect
      */
     @Override
     public final void onSecondAction() {
-        ((FullPlaybackActivity) this.target).timerState.putBooleanPref(false);
+        ((FullPlaybackActivity) this.target).timerState.setActive(false);
         ((FullPlaybackActivity) this.target).stopService(new Intent((FullPlaybackActivity) this.target, TimerService.class));
         FullPlaybackActivity fullPlaybackActivity = (FullPlaybackActivity) this.target;
         fullPlaybackActivity.getClass();
@@ -346,7 +346,7 @@ public final class BridgeAdapter implements PlaylistNameCallback, PlaylistSelect
                     ((LibraryActivity) activity).openFullPlayer();
                 }
             }
-            CursorQuery cursorQuery = SongQueryFactory.createQuery(-1, -1L, Song.DEFAULT, null);
+            CursorQuery cursorQuery = SongQueryFactory.create(-1, -1L, Song.DEFAULT, null);
             cursorQuery.pageIndex = 0;
             String str = tracksFragment.filterText;
             int length = str.length();

@@ -1,8 +1,8 @@
 package app.bridge;
 
 // The library-internal roles of the merged class BridgeAdapter (no app code reaches them; they need
-// library internals): kept here out of the build, as they were, with their imports. See README.
-// BridgeAdapter.java holds the app roles.
+// library internals), moved aside here as they were, with their imports; kept out of the build (see
+// README). BridgeAdapter.java holds the app roles.
 
 import android.content.res.AssetManager;
 import android.net.Uri;
@@ -12,6 +12,20 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
+
+// ----
+
+import androidx.appcompat.widget.b4;
+
+// ----
+
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.viewpager2.widget.ViewPager2;
+
+// ----
+
+import app.access.ViewAction;
+import app.ads.InterstitialReadyEvent;
 
 // ----
 
@@ -35,17 +49,14 @@ import app.loader.StreamLoader;
 
 // ----
 
+import app.modules.Module;
+import app.os.AsyncHandlers;
+import app.playlists.PlaylistsChangedEvent;
 import app.pool.PoolOwner;
 import app.proxy.DownloadPart;
 import app.proxy.DownloadTask;
 import app.proxy.PartListener;
 import app.request.PooledRequest;
-
-// ----
-
-import app.state.StateStore;
-import app.task.TaskHandle;
-import app.text.CharTable;
 
 // ----
 
@@ -64,6 +75,10 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
+
+// ----
+
+import java.util.Queue;
 
 // ----
 
@@ -235,6 +250,9 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 
 // ----
 
+    }
+
+    /**
      * Moves the pager one page forward with smooth scrolling, but only when the owner's pager has
      * K set. It reports the action as handled either way.
      */
@@ -248,9 +266,6 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
             ownerPager.c(next, true);
         }
         return true;
-    }
-
-    /**
 
 // ----
 
@@ -363,3 +378,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
     }
 
     /**
+
+// ----
+
+    @Override

@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.j_2;
 import androidx.window.layout.l_2;
 
@@ -41,6 +40,7 @@ import com.airbnb.lottie.e_2;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
+import com.bumptech.glide.c_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -212,19 +212,19 @@ public class DownloadedFragment extends Fragment {
         View view = getLayoutInflater().inflate(R.layout.fragment_downloaded, null, false);
         // Each required child view is looked up by id; a missing one fails with its resource name
         int viewId = R.id.img_up;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, viewId);
+        ImageView icon = (ImageView) c_2.q0(viewId, view);
         if (icon != null) {
             viewId = R.id.ll_empty;
-            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
+            LinearLayout emptyLayout = (LinearLayout) c_2.q0(viewId, view);
             if (emptyLayout != null) {
                 viewId = R.id.pb_loading;
-                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
+                ProgressBar progress = (ProgressBar) c_2.q0(viewId, view);
                 if (progress != null) {
                     viewId = R.id.refresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, viewId);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) c_2.q0(viewId, view);
                     if (refreshLayout != null) {
                         viewId = R.id.rv_songs;
-                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
+                        RecyclerView list = (RecyclerView) c_2.q0(viewId, view);
                         if (list != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             binding = new RefreshListBinding(root, icon, emptyLayout, progress, refreshLayout, list, 0);

@@ -4,17 +4,25 @@ import android.widget.LinearLayout;
 
 import app.analytics.AdRevenueLogger;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
+import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.zzf;
+import com.google.android.gms.ads.formats.zzg;
+import com.google.android.gms.ads.formats.zzi;
+import com.google.android.gms.ads.mediation.MediationNativeListener;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import com.google.android.gms.internal.ads.zzbgr;
 
 import java.util.Objects;
 
 /**
  * Mode 0 serves the library's own native ad: listener is the LibraryActivity and owner is the
- * LinearLayout holding the ad. (The AdMob SDK's own mediation role of this merged class, mode 1,
- * is left out: it belongs to the SDK's internals.)
+ * LinearLayout holding the ad. Mode 1 relays ad events to a MediationNativeListener, with owner
+ * the AbstractAdViewAdapter.
  */
-public final class AdNativeListener extends AdListener {
+public final class AdNativeListener extends AdListener implements zzi, zzg, zzf {
     public final Object owner, listener;
     public final int mode;
 
@@ -22,6 +30,12 @@ public final class AdNativeListener extends AdListener {
         this.mode = 0;
         this.listener = libraryActivity;
         this.owner = linearLayout;
+    }
+
+    public AdNativeListener(AbstractAdViewAdapter abstractAdViewAdapter, MediationNativeListener mediationNativeListener) {
+        this.mode = 1;
+        this.owner = abstractAdViewAdapter;
+        this.listener = mediationNativeListener;
     }
 
     @Override // com.google.android.gms.ads.AdListener
@@ -36,7 +50,7 @@ public final class AdNativeListener extends AdListener {
                 AdRevenueLogger.logUserClick(libraryActivity, null, 10);
                 return;
             default:
-                super.onAdClicked();
+                ((MediationNativeListener) this.listener).onAdClicked((AbstractAdViewAdapter) this.owner);
                 return;
         }
     }
@@ -48,7 +62,7 @@ public final class AdNativeListener extends AdListener {
                 super.onAdClosed();
                 return;
             default:
-                super.onAdClosed();
+                ((MediationNativeListener) this.listener).onAdClosed((AbstractAdViewAdapter) this.owner);
                 return;
         }
     }
@@ -64,7 +78,7 @@ public final class AdNativeListener extends AdListener {
                 ((LinearLayout) obj).setVisibility(8);
                 return;
             default:
-                super.onAdFailedToLoad(loadAdError);
+                ((MediationNativeListener) this.listener).onAdFailedToLoad((AbstractAdViewAdapter) obj, loadAdError);
                 return;
         }
     }
@@ -76,7 +90,7 @@ public final class AdNativeListener extends AdListener {
                 super.onAdImpression();
                 return;
             default:
-                super.onAdImpression();
+                ((MediationNativeListener) this.listener).onAdImpression((AbstractAdViewAdapter) this.owner);
                 return;
         }
     }
@@ -101,7 +115,7 @@ public final class AdNativeListener extends AdListener {
                 super.onAdOpened();
                 return;
             default:
-                super.onAdOpened();
+                ((MediationNativeListener) this.listener).onAdOpened((AbstractAdViewAdapter) this.owner);
                 return;
         }
     }
@@ -117,5 +131,41 @@ public final class AdNativeListener extends AdListener {
                 super.onAdSwipeGestureClicked();
                 return;
         }
+    }
+
+    @Override
+    public final void zza(UnifiedNativeAd unifiedNativeAd) {
+        // Every asset of the native ad is copied into the mapper before it is handed on, so the
+        // listener receives a complete ad.
+        UnifiedNativeAdMapper mapper = new com.google.ads.mediation.a_2();
+        mapper.setHeadline(unifiedNativeAd.zzh());
+        mapper.setImages(unifiedNativeAd.zzk());
+        mapper.setBody(unifiedNativeAd.zzf());
+        mapper.setIcon(unifiedNativeAd.zzb());
+        mapper.setCallToAction(unifiedNativeAd.zzg());
+        mapper.setAdvertiser(unifiedNativeAd.zze());
+        mapper.setStarRating(unifiedNativeAd.zzc());
+        mapper.setStore(unifiedNativeAd.zzj());
+        mapper.setPrice(unifiedNativeAd.zzi());
+        mapper.zzd(unifiedNativeAd.zzd());
+        // Impression recording and click handling are left to the mapper instead of the default
+        // handling.
+        mapper.setOverrideImpressionRecording(true);
+        mapper.setOverrideClickHandling(true);
+        mapper.zze(unifiedNativeAd.zza());
+        ((MediationNativeListener) this.listener).onAdLoaded((AbstractAdViewAdapter) this.owner, mapper);
+    }
+
+    @Override
+    public final void zzb(zzbgr zzbgrVar, String str) {
+        ((MediationNativeListener) this.listener).zze((AbstractAdViewAdapter) this.owner, zzbgrVar, str);
+    }
+
+    /**
+     * Same mode-1 requirement as zza.
+     */
+    @Override
+    public final void zzc(zzbgr zzbgrVar) {
+        ((MediationNativeListener) this.listener).zzd((AbstractAdViewAdapter) this.owner, zzbgrVar);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.media2.LibraryUpdate;
+import app.media2.SongRef;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -38,7 +38,7 @@ public final class CreatePlaylistCallback implements SwipeRefreshLayout.OnRefres
             if (activity instanceof LibraryActivity) {
                 LibraryActivity libraryActivity = (LibraryActivity) activity;
                 libraryActivity.getClass();
-                LibraryUpdate songRef = new LibraryUpdate(-1L, str);
+                SongRef songRef = new SongRef(-1L, str);
                 Handler handler = libraryActivity.handler;
                 // Posts what 7 with arg1 5, carrying a LibraryUpdate built from id -1 and the entered
                 // name, to the activity's playbackHandler.

@@ -1,5 +1,6 @@
 package app.library2;
 
+import com.bumptech.glide.c_2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,6 @@ import app.media.Logger2;
 
 import com.welnofen.musicdownloadervani2app.R;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -69,19 +69,19 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         // viewId always holds the id being looked up, so the exception names the first required
         // view that is missing.
         int viewId = R.id.img_more;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
+        ImageView imageView = (ImageView) c_2.q0(viewId, inflate);
         if (imageView != null) {
             viewId = R.id.img_thumbnail;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
+            ImageView imageView2 = (ImageView) c_2.q0(viewId, inflate);
             if (imageView2 != null) {
                 viewId = R.id.ll_playlist;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
+                LinearLayout linearLayout = (LinearLayout) c_2.q0(viewId, inflate);
                 if (linearLayout != null) {
                     viewId = R.id.tv_description;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
+                    TextView textView = (TextView) c_2.q0(viewId, inflate);
                     if (textView != null) {
                         viewId = R.id.tv_title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
+                        TextView textView2 = (TextView) c_2.q0(viewId, inflate);
                         if (textView2 != null) {
                             return new PlaylistViewHolder(new RowBinding((LinearLayout) inflate, imageView, imageView2, linearLayout, textView, textView2
 

@@ -1,6 +1,5 @@
 package app.library2;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -139,46 +138,46 @@ public class PlaylistsFragment extends Fragment {
         int id = R.id.img_more_favorite;
         // Every lookup must return non-null. The first missing view falls through to the throw
         // below, with id still naming it.
-        ImageView imgMoreFavorite = (ImageView) ViewBindings.findChildViewById(root, id);
+        ImageView imgMoreFavorite = (ImageView) com.bumptech.glide.c_2.q0(id, root);
         if (imgMoreFavorite != null) {
             id = R.id.img_more_recent;
-            ImageView imgMoreRecent = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView imgMoreRecent = (ImageView) com.bumptech.glide.c_2.q0(id, root);
             if (imgMoreRecent != null) {
                 id = R.id.img_up;
-                ImageView imgUp = (ImageView) ViewBindings.findChildViewById(root, id);
+                ImageView imgUp = (ImageView) com.bumptech.glide.c_2.q0(id, root);
                 if (imgUp != null) {
                     id = R.id.ll_empty;
-                    LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                    LinearLayout llEmpty = (LinearLayout) com.bumptech.glide.c_2.q0(id, root);
                     if (llEmpty != null) {
                         id = R.id.ll_favorite;
-                        LinearLayout llFavorite = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                        LinearLayout llFavorite = (LinearLayout) com.bumptech.glide.c_2.q0(id, root);
                         if (llFavorite != null) {
                             id = R.id.ll_new_playlist;
-                            LinearLayout llNewPlaylist = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                            LinearLayout llNewPlaylist = (LinearLayout) com.bumptech.glide.c_2.q0(id, root);
                             if (llNewPlaylist != null) {
                                 id = R.id.ll_recent;
-                                LinearLayout llRecent = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                                LinearLayout llRecent = (LinearLayout) com.bumptech.glide.c_2.q0(id, root);
                                 if (llRecent != null) {
                                     id = R.id.nested_scroll;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) com.bumptech.glide.c_2.q0(id, root);
                                     if (nestedScrollView != null) {
                                         id = R.id.pb_loading;
-                                        ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, id);
+                                        ProgressBar pbLoading = (ProgressBar) com.bumptech.glide.c_2.q0(id, root);
                                         if (pbLoading != null) {
                                             id = R.id.refresh;
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
+                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.c_2.q0(id, root);
                                             if (swipeRefreshLayout != null) {
                                                 id = R.id.rv_playlists;
-                                                RecyclerView rvPlaylists = (RecyclerView) ViewBindings.findChildViewById(root, id);
+                                                RecyclerView rvPlaylists = (RecyclerView) com.bumptech.glide.c_2.q0(id, root);
                                                 if (rvPlaylists != null) {
                                                     id = R.id.tv_favorite_count;
-                                                    TextView tvFavoriteCount = (TextView) ViewBindings.findChildViewById(root, id);
+                                                    TextView tvFavoriteCount = (TextView) com.bumptech.glide.c_2.q0(id, root);
                                                     if (tvFavoriteCount != null) {
                                                         id = R.id.tv_number_of_playlists;
-                                                        TextView tvNumberOfPlaylists = (TextView) ViewBindings.findChildViewById(root, id);
+                                                        TextView tvNumberOfPlaylists = (TextView) com.bumptech.glide.c_2.q0(id, root);
                                                         if (tvNumberOfPlaylists != null) {
                                                             id = R.id.tv_recent_count;
-                                                            TextView tvRecentCount = (TextView) ViewBindings.findChildViewById(root, id);
+                                                            TextView tvRecentCount = (TextView) com.bumptech.glide.c_2.q0(id, root);
                                                             if (tvRecentCount != null) {
                                                                 // The layout root must be a ConstraintLayout or this
                                                                 // cast throws.

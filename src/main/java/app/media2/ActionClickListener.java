@@ -7,18 +7,19 @@ import android.net.Uri;
 import android.os.Handler;
 import android.preference.Preference;
 
+import com.welnofen.musicdownloadervani2app.view.fullplayback.FullPlaybackActivity;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 import com.welnofen.musicdownloadervani2app.view.playback.PlaybackActivity;
 
 import java.io.File;
 
+import com.welnofen.musicdownloadervani2app.view.preferences.PreferencesActivity;
 import localeutil.LocaleTags;
 import settings.SettingsFragment;
 
 /**
- * One dialog listener for several dialogs (3: delete confirmation, 4: plugin choice, 5 and 6: a
- * language chosen in the preferences or the settings, any other kind: the settings language kept). The kind
- * picks the branch and fixes the types that target and payload must have.
+ * One dialog listener for several dialogs. The kind picks the branch and fixes the types that
+ * target and payload must have.
  */
 public final class ActionClickListener implements DialogInterface.OnClickListener {
 
@@ -35,10 +36,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		switch(kind) {
-			case 5:
-				com.welnofen.musicdownloadervani2app.view.preferences.PreferencesActivity.LanguagesFragment that_3 =
-						(com.welnofen.musicdownloadervani2app.view.preferences.PreferencesActivity.LanguagesFragment) target;
+			case 5: // a language row of PreferencesActivity.LanguagesFragment (settings.LanguageClickListener)
+				PreferencesActivity.LanguagesFragment that_3 = (PreferencesActivity.LanguagesFragment) target;
 				Preference preference_1 = (Preference) payload;
+				final int where_2 = PreferencesActivity.LanguagesFragment.DEFAULT_INDEX;
 				String language_1 = preference_1.getKey();
 				// Kind 5 applies the locale from the preference key, saves it, and reopens the
 				// library on a cleared task so the screens show the new language.
@@ -49,7 +50,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 				intent_3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				that_3.startActivity(intent_3);
 				break;
-			case 6:
+			case 6: // the language list of settings.SettingsFragment (MultiTaskListener kind 24)
 				SettingsFragment that11 = (SettingsFragment) target;
 				String value = (String) payload;
 				// Kind 6 is the same as kind 5, except that the language is saved before the
@@ -92,18 +93,17 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
 					that2.pluginIntent = null;
 				}
 				break;
-			default:
-				// Any unlisted kind lands here. When no value equals the current language, the
-				// summary stays as it is but the language is still saved.
-				SettingsFragment that_2 = (SettingsFragment) target;
-				androidx.preference.Preference preference = (androidx.preference.Preference) payload;
-				for (int i = 0; i < that_2.languageValues.length; i++) {
-					if (that_2.languageValues[i].equals(that_2.language)) {
-						preference.setSummary(that_2.languageTitles[i]);
-						break;
-					}
-				}
-				that_2.prefs.setLanguage(that_2.language);
+			case 2:
+				FullPlaybackActivity that = (FullPlaybackActivity) target;
+				Song song = (Song) payload;
+				final int city = FullPlaybackActivity.INITIAL;
+				Intent playIntent = new Intent();
+				// Kind 2 builds a play request of type 4 with the song id and sends it as handler
+				// message 4, as kind 3 does.
+				playIntent.putExtra("type", 4);
+				playIntent.putExtra("id", song.id);
+				Handler handler = that.handler;
+				handler.sendMessage(handler.obtainMessage(4, playIntent));
 				break;
 		}
 	}

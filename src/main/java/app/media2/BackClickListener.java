@@ -21,6 +21,9 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 3:
+                ((app.artists.ArtistsFragment) target).binding.list.smoothScrollToPosition(0);
+                return;
             case 4:
                 ((DownloadedFragment) target).binding.list.smoothScrollToPosition(0);
                 return;

@@ -29,6 +29,15 @@ public final class CursorQuery {
 		this.orderBy = orderBy;
 	}
 
+	/** The mode (pageIndex) under the name the callers set it by. */
+	public int getAction() {
+		return pageIndex;
+	}
+
+	public void setAction(int action) {
+		pageIndex = action;
+	}
+
 	/**
 	 * Runs a new query on every call, using the current field values.
 	 */

@@ -69,7 +69,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
             default:
                 // Pause and play both send a key-down of KEYCODE_HEADSETHOOK, so in this mode the
                 // receiver gets the same key for either request.
-                MediaButtonReceiver.dispatchKey((Context) ((MediaTaskHandler) this.target).owner, new KeyEvent(0, 79));
+                MediaButtonReceiver.dispatchKey((Context) ((MediaTaskHandler) this.target).value, new KeyEvent(0, 79));
                 return;
         }
     }
@@ -81,7 +81,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
                 ((MirrorLinkMediaBrowserService) this.target).serviceHandler.sendEmptyMessage(1);
                 return;
             default:
-                MediaButtonReceiver.dispatchKey((Context) ((MediaTaskHandler) this.target).owner, new KeyEvent(0, 79));
+                MediaButtonReceiver.dispatchKey((Context) ((MediaTaskHandler) this.target).value, new KeyEvent(0, 79));
                 return;
         }
     }
@@ -147,7 +147,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
                 return;
             default:
                 // Key-down of KEYCODE_MEDIA_NEXT.
-                MediaButtonReceiver.dispatchKey((Context) ((MediaTaskHandler) this.target).owner, new KeyEvent(0, 87));
+                MediaButtonReceiver.dispatchKey((Context) ((MediaTaskHandler) this.target).value, new KeyEvent(0, 87));
                 return;
         }
     }
@@ -160,7 +160,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
                 return;
             default:
                 // Key-down of KEYCODE_MEDIA_PREVIOUS.
-                MediaButtonReceiver.dispatchKey((Context) ((MediaTaskHandler) this.target).owner, new KeyEvent(0, 88));
+                MediaButtonReceiver.dispatchKey((Context) ((MediaTaskHandler) this.target).value, new KeyEvent(0, 88));
                 return;
         }
     }

@@ -15,11 +15,22 @@ public final class SongQueryFactory {
             case 2: column = "artist_id"; break;
             case 3: column = "album_id"; break;
             case 4: column = "_id"; break;
-            case 5: return forPlaylist(selection, projection, id);
+            case 5:
+                CursorQuery query = forPlaylist(null, projection, id);
+                if (selection != null) query.selection += " AND " + selection;
+                return query;
             default: return new CursorQuery("songs", projection, selection, null, null);
         }
         String where = column + " = ?";
         return new CursorQuery("songs", projection, selection == null ? where : where + " AND " + selection, new String[]{String.valueOf(id)}, null);
+    }
+
+    public static CursorQuery forParent(int type, long id, String[] projection, String selection) {
+        return createQuery(type, id, projection, selection);
+    }
+
+    public static CursorQuery create(int type, long id, String[] projection, String selection) {
+        return createQuery(type, id, projection, selection);
     }
 
     /** The songs of a playlist in their playlist order, filtered by title when keyword is not blank. */

@@ -32,7 +32,7 @@ import settings.SettingsFragment;
 import com.aldevik.logeventlib.EventLogger;
 import app.analytics.AdRevenueLogger;
 import app.media.Logger2;
-import app.media2.LibraryUpdate;
+import app.media2.SongRef;
 import app.library2.PlaylistsFragment;
 import app.library.ui.SearchOfflineFragment;
 import app.library.model.PlaylistEntity;
@@ -273,7 +273,7 @@ public final class MultiTaskListener implements app.crypto.ResultCallback, OnPai
                     if (activity instanceof LibraryActivity) {
                         PlaybackActivity playbackActivity = (LibraryActivity) activity;
                         long id = entity.playlistId;
-                        LibraryUpdate songRef = new LibraryUpdate(id, s);
+                        SongRef songRef = new SongRef(id, s);
                         Handler handler = playbackActivity.handler;
                         // Same hand-off as PersistenceTask.onSuccess: message 1 carrying a SongRef
                         // built from the playlist id.
@@ -290,7 +290,7 @@ public final class MultiTaskListener implements app.crypto.ResultCallback, OnPai
                     if (activity instanceof LibraryActivity) {
                         PlaybackActivity playbackActivity = (LibraryActivity) activity;
                         long id = entity.playlistId;
-                        LibraryUpdate songRef = new LibraryUpdate(id, s);
+                        SongRef songRef = new SongRef(id, s);
                         Handler handler = playbackActivity.handler;
                         handler.sendMessage(handler.obtainMessage(1, songRef));
                     }
@@ -300,10 +300,13 @@ public final class MultiTaskListener implements app.crypto.ResultCallback, OnPai
         }
     }
 
-    /** Kind 24: a language was chosen in the settings; it is stored as the app language. */
+    /**
+     * Kind 24: a language was chosen in the settings: it is stored and applied, and the library restarts in it
+     * (ActionClickListener kind 6).
+     */
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        ((SettingsFragment) this.first).prefs.setLanguage(String.valueOf(newValue));
+        new app.media2.ActionClickListener(6, (SettingsFragment) this.first, String.valueOf(newValue)).onClick(null, 0);
         return true;
     }
 }

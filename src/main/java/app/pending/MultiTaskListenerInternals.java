@@ -1,14 +1,32 @@
 package app.pending;
 
 // The library-internal roles of the merged class MultiTaskListener (no app code reaches them; they need
-// library internals): kept here out of the build, as they were, with their imports. See README.
-// MultiTaskListener.java holds the app roles.
+// library internals), moved aside here as they were, with their imports; kept out of the build (see
+// README). MultiTaskListener.java holds the app roles.
+
+import android.content.Intent;
+import android.graphics.Point;
+
+// ----
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+// ----
+
+import com.google.android.gms.tasks.Continuation;
+
+// ----
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.EnhancedIntentService;
+
+// ----
+
+import app.background.AppUtils;
 
 // ----
 
@@ -39,16 +57,13 @@ import update.InAppUpdater;
 
 // ----
 
-import org.mozilla.javascript.ContextAction;
-import org.mozilla.javascript.Script;
-import org.mozilla.javascript.optimizer.OptRuntime;
+import java.util.Map;
 
 // ----
 
-public final class MultiTaskListener implements IterationListener, ListenerEvent, TrackInfoFactory, DatabaseAction,
-        SearchCallback, OnPaidEventListener, OnSuccessListener, NativeAd.OnNativeAdLoadedListener, ResultCallback,
-        PlaylistNameCallback, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation,
-        ContextAction, OnCompleteListener {
+import org.mozilla.javascript.ContextAction;
+import org.mozilla.javascript.Script;
+import org.mozilla.javascript.optimizer.OptRuntime;
 
 // ----
 
@@ -266,6 +281,10 @@ public final class MultiTaskListener implements IterationListener, ListenerEvent
 
     @Override
     public void onComplete(Task task) {
+
+// ----
+
+                EnhancedIntentService.a((EnhancedIntentService) first, (Intent) second, task);
 
 // ----
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 import com.welnofen.musicdownloadervani2app.view.playback.PlaybackActivity;
 
-import app.media2.LibraryUpdate;
+import app.media2.SongRef;
 import app.media2.SuccessCallback;
 
 /**
@@ -27,7 +27,7 @@ public final class PersistenceTask implements SuccessCallback {
     public void onSuccess(String string) {
         PlaybackActivity activity = (LibraryActivity) this.target;
         int page = LibraryActivity.pendingPage;
-        LibraryUpdate songRef = new LibraryUpdate(this.value, string);
+        SongRef songRef = new SongRef(this.value, string);
         Handler handler = activity.handler;
         // Message 1 carries the SongRef to the activity's handler and is processed on that
         // handler's thread.

@@ -1,8 +1,12 @@
 package app.pending;
 
 // The library-internal roles of the merged class PersistenceTask (no app code reaches them; they need
-// library internals): kept here out of the build, as they were, with their imports. See README.
-// PersistenceTask.java holds the app roles.
+// library internals), moved aside here as they were, with their imports; kept out of the build (see
+// README). PersistenceTask.java holds the app roles.
+
+import android.database.sqlite.SQLiteDatabase;
+
+// ----
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
@@ -10,9 +14,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.k_2;
 
 // ----
 
- * One class with three roles, each casting target differently. apply needs a TransportContext or
- * SQLiteEventStore, invoke needs an AlbumSheetHost, and onSuccess needs a LibraryActivity. Used in
- * the wrong role, it throws ClassCastException.
+import mediautil.ListenerEvent;
 
 // ----
 
@@ -28,6 +30,9 @@ import com.google.android.datatransport.runtime.scheduling.persistence.k_2;
 
 // ----
 
+    }
+
+    @Override
     public Object apply(Object obj) {
         int kind = this.kind;
         long value = this.value;
@@ -45,6 +50,3 @@ import com.google.android.datatransport.runtime.scheduling.persistence.k_2;
     public void invoke(Object obj) {
         AlbumSheetHost eventTime = (AlbumSheetHost) this.target;
         ((ServerParams) obj).onPositionAdvancing(eventTime, this.value);
-    }
-
-    @Override

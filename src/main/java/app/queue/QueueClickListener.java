@@ -29,13 +29,15 @@ public final class QueueClickListener implements View.OnClickListener {
         // clearing.
         switch (this.action) {
             case 0: {
+                int screenId = QueueActivity.screenId;
                 queueActivity.finish();
                 return;
             }
             case 1: {
+                int screenId = QueueActivity.screenId;
                 queueActivity.getClass();
                 // from may return null. The click then does nothing.
-                PlaybackService service = PlaybackService.getInstance(queueActivity);
+                PlaybackService service = PlaybackService.from(queueActivity);
                 if (service != null) {
                     // The queue returned by the service is shown, so the list matches the new
                     // order.
@@ -45,8 +47,9 @@ public final class QueueClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
+                int screenId = QueueActivity.screenId;
                 queueActivity.getClass();
-                PlaybackService service = PlaybackService.getInstance(queueActivity);
+                PlaybackService service = PlaybackService.from(queueActivity);
                 if (service != null) {
                     queueActivity.showQueue(service.restoreQueue());
                     return;
@@ -54,6 +57,7 @@ public final class QueueClickListener implements View.OnClickListener {
                 return;
             }
             default: {
+                int screenId = QueueActivity.screenId;
                 queueActivity.getClass();
                 // Ask for confirmation before clearing the queue
                 new YesNoDialog(queueActivity, queueActivity.getString(R.string.preferences_action_clear_queue), queueActivity.getString(R.string.clear_queue_confirm), queueActivity.getString(R.string.clear), queueActivity.getString(R.string.cancel), new j_2(queueActivity, 17)).show();

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.background.BackgroundTask;
 import app.background.ErrorConsumer;
@@ -15,7 +16,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Scroll callback that shows binding.headerView away from the top of the list and requests the next result
+ * Scroll callback that shows binding.l away from the top of the list and requests the next result
  * page near the end.
  */
 public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
@@ -33,18 +34,18 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
         // canScrollVertically(-1) is true when the list is not at the top. The visibility checks
         // skip setVisibility calls when the state is already right.
         if (recyclerView.canScrollVertically(-1)) {
-            if (((ImageView) fragment.binding.headerView).getVisibility() == View.GONE) {
-                ((ImageView) fragment.binding.headerView).setVisibility(View.VISIBLE);
+            if (((ImageView) fragment.binding.l).getVisibility() == View.GONE) {
+                ((ImageView) fragment.binding.l).setVisibility(View.VISIBLE);
             }
-        } else if (((ImageView) fragment.binding.headerView).getVisibility() == View.VISIBLE) {
-            ((ImageView) fragment.binding.headerView).setVisibility(View.GONE);
+        } else if (((ImageView) fragment.binding.l).getVisibility() == View.VISIBLE) {
+            ((ImageView) fragment.binding.l).setVisibility(View.GONE);
         }
         try {
             // Request the next page once the end of the list is reached
             if (!fragment.loading) {
                 int childCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
-                // findFirstVisibleItemPosition() is added to the visible child count. For example, first visible = 15 with 6 children
+                // m() is added to the visible child count. For example, m() = 15 with 6 children
                 // and 20 items gives 21 >= 20, which starts a load.
                 if (layoutManager.findFirstVisibleItemPosition() + childCount >= totalItemCount) {
                     // loading is set before the request so later scroll events do not start a
@@ -52,7 +53,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                     fragment.loading = true;
                     // Nothing is requested when there is no pending query.
                     if (fragment.pendingResult != null) {
-                        fragment.binding.progress.setVisibility(View.VISIBLE);
+                        fragment.binding.g.setVisibility(View.VISIBLE);
                         // The request is kept in searchDisposable so that a new search can dispose
                         // it.
                         fragment.searchDisposable = Single.fromCallable(new BackgroundTask(this, 6)).subscribeOn(Schedulers.io())

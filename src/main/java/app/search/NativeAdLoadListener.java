@@ -43,7 +43,7 @@ public final class NativeAdLoadListener implements ATNativeNetworkListener {
             // already at index 2.
             if (this.fragment.resultAdapter.getItemCount() >= 3 && !(this.fragment.resultAdapter.items.get(2) instanceof NativeAdItem)) {
                 this.fragment.resultAdapter.items.add(2, adItem);
-                this.fragment.resultAdapter.notifyDataSetChanged();
+                this.fragment.resultAdapter.refresh();
               }
         } else {
             // When the load reports success but no ad is available, another request is made at

@@ -59,7 +59,7 @@ public final class ResultLoadRunnable implements Runnable {
                             ((MusicTrack) items.get(i)).selected = items.get(i).equals(items.get(position));
                         }
                     }
-                    adapter.notifyDataSetChanged();
+                    adapter.d();
                     pager.u(this.item);
                 } else {
                     pager.t(position);

@@ -39,19 +39,19 @@ public final class SearchCallbacks implements ResultCallback, app.crypto.ResultC
     }
 
     /**
-     * true with a non-empty query starts a new search. false hides binding.subtitleText, shows binding.titleText and
+     * true with a non-empty query starts a new search. false hides binding.j, shows binding.i and
      * empties the results.
      */
     @Override
     public void onResult(boolean result) {
 
         if (result) {
-            fragment.binding.titleText.setVisibility(View.GONE);
-            if (!TextUtils.isEmpty(((EditText) fragment.binding.searchBar).getText().toString())) {
+            fragment.binding.i.setVisibility(View.GONE);
+            if (!TextUtils.isEmpty(((EditText) fragment.binding.k).getText().toString())) {
                 // Store the search term in the history table unless a match is already there
                 SQLiteOpenHelper eventLogger = fragment.eventLogger;
                 String[] selectionArgs = new String[1];
-                String query = ((EditText) fragment.binding.searchBar).getText().toString();
+                String query = ((EditText) fragment.binding.k).getText().toString();
                 SQLiteDatabase writableDatabase = eventLogger.getWritableDatabase();
                 selectionArgs[0] = query.toLowerCase().trim();
                 Cursor cursor = writableDatabase.query("History", null, "History_Title=? ", selectionArgs, null, null, "1");
@@ -65,7 +65,7 @@ public final class SearchCallbacks implements ResultCallback, app.crypto.ResultC
                     cursor.close();
                     writableDatabase.close();
                 }
-                ((ProgressBar) fragment.binding.footer).setVisibility(View.VISIBLE);
+                ((ProgressBar) fragment.binding.m).setVisibility(View.VISIBLE);
                 fragment.resultItems.clear();
                 // An earlier search or page request still running is disposed, so its results
                 // cannot land in the cleared list.
@@ -73,17 +73,17 @@ public final class SearchCallbacks implements ResultCallback, app.crypto.ResultC
                     fragment.searchDisposable.dispose();
                     fragment.searchDisposable = null;
                 }
-                fragment.binding.progress.setVisibility(View.GONE);
+                fragment.binding.g.setVisibility(View.GONE);
                 // Work runs on the io scheduler, and the outcome comes back on the main thread to
                 // ErrorConsumer 18 (value) or 19 (error).
                 Single.fromCallable(new BackgroundTask(fragment, 5)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorConsumer(18), new ErrorConsumer(19));
             }
         } else {
-            fragment.binding.subtitleText.setVisibility(View.GONE);
-            fragment.binding.titleText.setVisibility(View.VISIBLE);
+            fragment.binding.j.setVisibility(View.GONE);
+            fragment.binding.i.setVisibility(View.VISIBLE);
             fragment.resultItems.clear();
-            fragment.resultAdapter.notifyDataSetChanged();
+            fragment.resultAdapter.refresh();
         }
     }
 
@@ -123,7 +123,7 @@ public final class SearchCallbacks implements ResultCallback, app.crypto.ResultC
             if (searchFragment.resultAdapter.items.size() >= 3 && !(searchFragment.resultAdapter.items.get(2) instanceof AdItem)) {
                 nativeAd.setOnPaidEventListener(new MultiTaskListener(21, searchFragment, nativeAd));
                 searchFragment.resultAdapter.items.add(2, adItem);
-                searchFragment.resultAdapter.notifyDataSetChanged();
+                searchFragment.resultAdapter.refresh();
             }
         } catch (Exception e) {
 

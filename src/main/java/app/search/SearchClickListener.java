@@ -11,7 +11,7 @@ import app.background.AppUtils;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 
 /**
- * kind 0 closes search in a LibraryActivity host. kind 1 clears the query, kind 2 hides binding.panelTwo,
+ * kind 0 closes search in a LibraryActivity host. kind 1 clears the query, kind 2 hides binding.o,
  * and any other kind scrolls the results to the top.
  */
 public final class SearchClickListener implements View.OnClickListener {
@@ -38,17 +38,17 @@ public final class SearchClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ((EditText) fragment.binding.searchBar).setText("");
-                fragment.binding.searchIcon.setVisibility(View.GONE);
-                fragment.binding.clearButton.setVisibility(View.VISIBLE);
-                ((RelativeLayout) fragment.binding.panelTwo).setVisibility(View.GONE);
-                AppUtils.showKeyboard((EditText) fragment.binding.searchBar);
+                ((EditText) fragment.binding.k).setText("");
+                fragment.binding.e.setVisibility(View.GONE);
+                fragment.binding.f.setVisibility(View.VISIBLE);
+                ((RelativeLayout) fragment.binding.o).setVisibility(View.GONE);
+                AppUtils.showKeyboard((EditText) fragment.binding.k);
                 break;
             case 2:
-                ((RelativeLayout) fragment.binding.panelTwo).setVisibility(View.GONE);
+                ((RelativeLayout) fragment.binding.o).setVisibility(View.GONE);
                 break;
             default:
-                fragment.binding.list.smoothScrollToPosition(0);
+                fragment.binding.h.smoothScrollToPosition(0);
                 break;
         }
     }

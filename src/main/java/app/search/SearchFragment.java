@@ -1,6 +1,5 @@
 package app.search;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -185,48 +184,52 @@ public class SearchFragment extends Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View root = getLayoutInflater().inflate(R.layout.fragment_search_online, null, false);
         int id = R.id.divider;
-        View divider = ViewBindings.findChildViewById(root, id);
+        View divider = com.bumptech.glide.c_2.q0(id, root);
         if (divider != null) {
             id = R.id.edtSearch;
-            EditText searchEdit = (EditText) ViewBindings.findChildViewById(root, id);
+            EditText searchEdit = (EditText) com.bumptech.glide.c_2.q0(id, root);
             if (searchEdit != null) {
                 id = R.id.img_back;
-                ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, id);
+                ImageView backImage = (ImageView) com.bumptech.glide.c_2.q0(id, root);
                 if (backImage != null) {
                     id = R.id.img_remove_text;
-                    ImageView removeTextImage = (ImageView) ViewBindings.findChildViewById(root, id);
+                    ImageView removeTextImage = (ImageView) com.bumptech.glide.c_2.q0(id, root);
                     if (removeTextImage != null) {
                         id = R.id.img_search;
-                        ImageView searchImage = (ImageView) ViewBindings.findChildViewById(root, id);
+                        ImageView searchImage = (ImageView) com.bumptech.glide.c_2.q0(id, root);
                         if (searchImage != null) {
                             id = R.id.img_up;
-                            ImageView upImage = (ImageView) ViewBindings.findChildViewById(root, id);
+                            ImageView upImage = (ImageView) com.bumptech.glide.c_2.q0(id, root);
                             if (upImage != null) {
                                 id = R.id.ll_action_bar;
                                 // This view is only checked for presence and is not passed to the
                                 // binding.
-                                if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
+                                if ((LinearLayout) com.bumptech.glide.c_2.q0(id, root) != null) {
                                     id = R.id.pb_load_more;
-                                    ProgressBar loadMoreBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
+                                    ProgressBar loadMoreBar = (ProgressBar) com.bumptech.glide.c_2.q0(id, root);
                                     if (loadMoreBar != null) {
                                         id = R.id.pbSearch;
-                                        ProgressBar searchProgress = (ProgressBar) ViewBindings.findChildViewById(root, id);
+                                        ProgressBar searchProgress = (ProgressBar) com.bumptech.glide.c_2.q0(id, root);
                                         if (searchProgress != null) {
                                             id = R.id.rcSearchResult;
-                                            RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+                                            RecyclerView resultList = (RecyclerView) com.bumptech.glide.c_2.q0(id, root);
                                             if (resultList != null) {
                                                 id = R.id.recyclerSuggestion;
-                                                RecyclerView suggestionList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+                                                RecyclerView suggestionList = (RecyclerView) com.bumptech.glide.c_2.q0(id,
+                                                        root);
                                                 if (suggestionList != null) {
                                                     id = R.id.rlBoundSuggestionLayout;
-                                                    RelativeLayout suggestionLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+                                                    RelativeLayout suggestionLayout = (RelativeLayout) com.bumptech.glide.c_2.q0(id,
+                                                            root);
                                                     if (suggestionLayout != null) {
                                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                         id = R.id.txtNoNetwork;
-                                                        TextView noNetworkText = (TextView) ViewBindings.findChildViewById(root, id);
+                                                        TextView noNetworkText = (TextView) com.bumptech.glide.c_2.q0(id,
+                                                                root);
                                                         if (noNetworkText != null) {
                                                             id = R.id.txtNoResult;
-                                                            TextView noResultText = (TextView) ViewBindings.findChildViewById(root, id);
+                                                            TextView noResultText = (TextView) com.bumptech.glide.c_2.q0(id,
+                                                                    root);
                                                             if (noResultText != null) {
                                                                 binding = new ListScreenBinding(rootLayout, divider, searchEdit,
                                                                         backImage, removeTextImage, searchImage, upImage,
@@ -390,7 +393,7 @@ public class SearchFragment extends Fragment
         if (suggestions == null) {
             suggestions = new ArrayList<>();
         }
-        suggestionAdapter.notifyDataSetChanged();
+        suggestionAdapter.d();
     }
 
     /**

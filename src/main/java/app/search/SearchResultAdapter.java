@@ -1,6 +1,5 @@
 package app.search;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -268,31 +267,31 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
             // i2 always holds the id being looked up, so the exception names the first missing
             // view.
             int i2 = R.id.animation;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animation);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.c_2.q0(R.id.animation, inflate);
             if (lottieAnimationView != null) {
                 i2 = R.id.cl_animation;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_animation);
+                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.q0(R.id.cl_animation, inflate);
                 if (constraintLayout != null) {
                     i2 = R.id.imgDownload;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgDownload);
+                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.q0(R.id.imgDownload, inflate);
                     if (imageView != null) {
                         i2 = R.id.imgVideo;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.imgVideo);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.q0(R.id.imgVideo, inflate);
                         if (shapeableImageView != null) {
                             i2 = R.id.linearLayout;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout);
+                            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.linearLayout, inflate);
                             if (linearLayout != null) {
                                 i2 = R.id.ll_item;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_item);
+                                LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_item, inflate);
                                 if (linearLayout2 != null) {
                                     i2 = R.id.pbLoadingGetLink;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbLoadingGetLink);
+                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.q0(R.id.pbLoadingGetLink, inflate);
                                     if (progressBar != null) {
                                         i2 = R.id.txtChannelName;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtChannelName);
+                                        TextView textView = (TextView) com.bumptech.glide.c_2.q0(R.id.txtChannelName, inflate);
                                         if (textView != null) {
                                             i2 = R.id.txtVideoTitle;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtVideoTitle);
+                                            TextView textView2 = (TextView) com.bumptech.glide.c_2.q0(R.id.txtVideoTitle, inflate);
                                             if (textView2 != null) {
                                                 // Binding type 2 is passed. SearchViewHolder uses
                                                 // the root as its item view for any type.
@@ -354,6 +353,16 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
+
+    /** Redraws every row (the list changed). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Redraws every row (the selection changed). */
+    public final void d() {
+        notifyDataSetChanged();
+    }
 
     /**
      * Hides the progress bar (8 is View.GONE), shows the download button again (0 is

@@ -7,7 +7,7 @@ import app.background.AppUtils;
 
 /**
  * kind 0 shows the keyboard on the search field. Any other kind redraws the results and hides
- * binding.progress, which the scroll listener makes visible while a page loads.
+ * binding.g, which the scroll listener makes visible while a page loads.
  */
 public final class SearchRunnable implements Runnable {
     public final int kind;
@@ -22,12 +22,12 @@ public final class SearchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                AppUtils.showKeyboard((EditText) fragment.binding.searchBar);
+                AppUtils.showKeyboard((EditText) fragment.binding.k);
                 break;
             }
             default: {
-                fragment.resultAdapter.notifyDataSetChanged();
-                fragment.binding.progress.setVisibility(View.GONE);
+                fragment.resultAdapter.refresh();
+                fragment.binding.g.setVisibility(View.GONE);
             }
             break;
         }

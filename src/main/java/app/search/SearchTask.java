@@ -55,7 +55,7 @@ public final class SearchTask implements Callable {
                 int loadState = SearchOfflineFragment.LOAD_IDLE;
                 // Throws NullPointerException here if source is null.
                 host.getClass();
-                CursorQuery loader = SongQueryFactory.createQuery(-1, -1L, Song.DEFAULT_SORT, null);
+                CursorQuery loader = SongQueryFactory.create(-1, -1L, Song.DEFAULT_SORT, null);
                 loader.pageIndex = 3;
                 String query = host.query;
                 int i = 0;

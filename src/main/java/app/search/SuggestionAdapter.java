@@ -1,6 +1,5 @@
 package app.search;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +28,11 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                              NativeAdLoadListener host) {
         this.suggestions = suggestions;
         this.host = host;
+    }
+
+    /** Redraws the suggestions (the list was refilled). */
+    public final void d() {
+        notifyDataSetChanged();
     }
 
     @Override
@@ -73,13 +77,13 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_suggestion, parent, false);
         // id tracks the current lookup so the exception names the first missing view.
         int id = R.id.ic_arrow_left;
-        ImageView arrowLeft = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView arrowLeft = (ImageView) com.bumptech.glide.c_2.q0(id, view);
         if (arrowLeft != null) {
             id = R.id.img_suggestion;
-            ImageView suggestionImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView suggestionImage = (ImageView) com.bumptech.glide.c_2.q0(id, view);
             if (suggestionImage != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView title = (TextView) com.bumptech.glide.c_2.q0(id, view);
                 if (title != null) {
                     LinearLayout layout = (LinearLayout) view;
                     ComponentHelper binding = new ComponentHelper(layout, arrowLeft, suggestionImage, title, 16);

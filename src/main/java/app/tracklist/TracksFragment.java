@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBindings;
 import androidx.window.layout.l_2;
 
 import com.welnofen.musicdownloadervani2app.R;
@@ -169,7 +168,7 @@ public class TracksFragment extends Fragment {
             if (showCover) {
                 adapter.showCover = true;
             }
-            adapter.notifyDataSetChanged();
+            adapter.d();
         }
     }
 
@@ -192,19 +191,19 @@ public class TracksFragment extends Fragment {
         int missingId = R.id.img_up;
         // `missingId` is updated before each lookup, so the exception below names the first view
         // that is absent.
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        ImageView icon = (ImageView) com.bumptech.glide.c_2.q0(missingId, view);
         if (icon != null) {
             missingId = R.id.ll_empty;
-            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+            LinearLayout emptyLayout = (LinearLayout) com.bumptech.glide.c_2.q0(missingId, view);
             if (emptyLayout != null) {
                 missingId = R.id.pb_loading;
-                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
+                ProgressBar progress = (ProgressBar) com.bumptech.glide.c_2.q0(missingId, view);
                 if (progress != null) {
                     missingId = R.id.refresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, missingId);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) com.bumptech.glide.c_2.q0(missingId, view);
                     if (refreshLayout != null) {
                         missingId = R.id.rv_songs;
-                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
+                        RecyclerView list = (RecyclerView) com.bumptech.glide.c_2.q0(missingId, view);
                         if (list != null) {
                             // The layout root must be a RelativeLayout. Any other root type throws
                             // ClassCastException here.
@@ -296,7 +295,7 @@ public class TracksFragment extends Fragment {
         try {
             PlaybackService playbackService = PlaybackService.getInstance(fragment.getContext());
             if (playbackService == null) return;
-            playbackService.clearQueue();
+            playbackService.prepareQueue();
             Single.fromCallable(new com.airbnb.lottie.e_2(fragment, pos, 2))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -321,7 +320,7 @@ public class TracksFragment extends Fragment {
                 Song song = songs.get(i);
                 if (song.id == currentSongId) {
                     song.playing = false;
-                    adapter.notifyItemChanged(i + 1, song);
+                    adapter.e(i + 1, song);
                     break;
                 }
             }
@@ -335,7 +334,7 @@ public class TracksFragment extends Fragment {
                     Song song = songs.get(i);
                     if (song.id == currentSongId) {
                         song.playing = false;
-                        adapter.notifyItemChanged(i + 1, song);
+                        adapter.e(i + 1, song);
                         break;
                     }
                 }
@@ -346,7 +345,7 @@ public class TracksFragment extends Fragment {
                 Song song = songs.get(i);
                 if (song.id == id) {
                     song.playing = true;
-                    adapter.notifyItemChanged(i + 1, song);
+                    adapter.e(i + 1, song);
                     currentSongId = id;
                     break;
                 } else {

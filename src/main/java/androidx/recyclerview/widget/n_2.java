@@ -23,6 +23,21 @@ public final class n_2 extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ImageView arrow;
         switch (kind) {
+            case 2:
+                arrow = ((com.welnofen.musicdownloadervani2app.view.album.AlbumFragment) owner).binding.clearButton;
+                break;
+            case 3:
+                arrow = ((albums.AlbumsFragment) owner).binding.icon;
+                break;
+            case 4:
+                arrow = (ImageView) ((com.welnofen.musicdownloadervani2app.view.artist.ArtistFragment) owner).binding.scrollToTopButton;
+                break;
+            case 5:
+                arrow = ((app.artists.ArtistsFragment) owner).binding.icon;
+                break;
+            case 8:
+                arrow = (ImageView) ((app.library.ui.SearchOfflineFragment) owner).binding.subtitleView;
+                break;
             case 6:
                 arrow = ((DownloadedFragment) owner).binding.icon;
                 break;

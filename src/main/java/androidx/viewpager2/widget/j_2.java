@@ -16,7 +16,8 @@ import app.media2.Song;
  * 16 PlaylistAdapter (song rows: w = row tapped, p = more tapped), 13 SearchResultAdapter (t, u),
  * 10/17 YesNoDialog listeners, 14 native ad events.
  */
-public final class j_2 implements playlist.YesNoListener, com.anythink.nativead.api.ATNativeEventListener {
+public final class j_2 implements playlist.YesNoListener, com.anythink.nativead.api.ATNativeEventListener,
+        app.tracklist.TrackListCallback {
     public final Object u;
     public final int v;
 
@@ -38,6 +39,12 @@ public final class j_2 implements playlist.YesNoListener, com.anythink.nativead.
     /** Song row tapped. */
     public final void w(int position) {
         switch (this.v) {
+            case 7:
+                com.welnofen.musicdownloadervani2app.view.album.AlbumFragment.playSongsFromPosition((com.welnofen.musicdownloadervani2app.view.album.AlbumFragment) this.u, position);
+                return;
+            case 8:
+                com.welnofen.musicdownloadervani2app.view.artist.ArtistFragment.playSongAt((com.welnofen.musicdownloadervani2app.view.artist.ArtistFragment) this.u, position);
+                return;
             default:
                 return;
         }
@@ -46,6 +53,22 @@ public final class j_2 implements playlist.YesNoListener, com.anythink.nativead.
     /** The more button of a song row tapped. */
     public final void p(int position, Song song) {
         switch (this.v) {
+            case 7: {
+                com.welnofen.musicdownloadervani2app.view.album.AlbumFragment fragment = (com.welnofen.musicdownloadervani2app.view.album.AlbumFragment) this.u;
+                fragment.selectedSong = song;
+                if (fragment.getContext() != null) {
+                    new app.bottomsheet.TrackActionSheet(fragment.getContext(), song, true, new app.media.MediaTaskHandler(fragment, song, position, 7, 0), 0).show();
+                }
+                return;
+            }
+            case 8: {
+                com.welnofen.musicdownloadervani2app.view.artist.ArtistFragment fragment = (com.welnofen.musicdownloadervani2app.view.artist.ArtistFragment) this.u;
+                fragment.songToDelete = song;
+                if (fragment.getContext() != null) {
+                    new app.bottomsheet.TrackActionSheet(fragment.getContext(), song, true, new app.media.MediaTaskHandler(fragment, song, position, 8, 0), 0).show();
+                }
+                return;
+            }
             default:
                 return;
         }
@@ -71,6 +94,20 @@ public final class j_2 implements playlist.YesNoListener, com.anythink.nativead.
     @Override
     public final void onConfirm() {
         switch (this.v) {
+            case 18: {
+                // Offline search's playlist sheet: delete the playlist, then reload the search lists.
+                app.binding.MediaActionHandler handler = (app.binding.MediaActionHandler) this.u;
+                app.library.ui.SearchOfflineFragment fragment = (app.library.ui.SearchOfflineFragment) handler.secondary;
+                if (fragment.getContext() == null) return;
+                if (app.adsource.CommonUtils.deletePlaylist(fragment.getContext(), ((app.library.model.PlaylistEntity) handler.primary).playlistId) > 0) {
+                    android.widget.Toast.makeText(fragment.getContext(), "1 " + fragment.getString(R.string.playlist_deleted), android.widget.Toast.LENGTH_SHORT).show();
+                    fragment.loadAll();
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.PlaylistsChangedEvent());
+                } else {
+                    android.widget.Toast.makeText(fragment.getContext(), R.string.error_occurred_please_try_again_later, android.widget.Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
             case 17:
                 com.welnofen.musicdownloadervani2app.service.PlaybackService service = com.welnofen.musicdownloadervani2app.service.PlaybackService.getInstance((Context) this.u);
                 if (service != null) service.clearQueue();
@@ -88,5 +125,41 @@ public final class j_2 implements playlist.YesNoListener, com.anythink.nativead.
     /** YesNoDialog closed. */
     @Override
     public final void onDismiss() {
+    }
+
+    /** Kind 9 (downloads list): a song row tapped. */
+    @Override
+    public final void onTrackClicked(int position) {
+        switch (this.v) {
+            default:
+                return;
+        }
+    }
+
+    /** Kind 9: the more button of a song row tapped. */
+    @Override
+    public final void onTrackMenu(int position, Song song) {
+        switch (this.v) {
+            default:
+                return;
+        }
+    }
+
+    /** Kind 9: the sort button of the list header tapped. */
+    @Override
+    public final void onSortClicked() {
+        switch (this.v) {
+            default:
+                return;
+        }
+    }
+
+    /** Kind 9: play the shown (filtered) list. */
+    @Override
+    public final void onPlayFiltered() {
+        switch (this.v) {
+            default:
+                return;
+        }
     }
 }

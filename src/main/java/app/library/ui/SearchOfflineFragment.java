@@ -1,10 +1,10 @@
 package app.library.ui;
 
+import com.bumptech.glide.c_2;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -128,7 +128,7 @@ public class SearchOfflineFragment extends Fragment {
             if (player == null) return;
             // Current playback stops before the track lookup starts, so the old track is not heard
             // while the new one loads.
-            player.clearQueue();
+            player.stopPlayback();
             var observable = Single.fromCallable(new SearchTask(this, song, position, 2))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -178,31 +178,31 @@ public class SearchOfflineFragment extends Fragment {
         // id always holds the last id looked up, so the exception below names the first view that
         // is missing.
         int id = R.id.divider;
-        View divider = ViewBindings.findChildViewById(view, id);
+        View divider = c_2.q0(id, view);
         if (divider != null) {
             id = R.id.edtSearch;
-            EditText edtSearch = ViewBindings.findChildViewById(view, id);
+            EditText edtSearch = c_2.q0(id, view);
             if (edtSearch != null) {
                 id = R.id.img_back;
-                ImageView imgBack = ViewBindings.findChildViewById(view, id);
+                ImageView imgBack = c_2.q0(id, view);
                 if (imgBack != null) {
                     id = R.id.img_remove_text;
-                    ImageView imgRemoveText = ViewBindings.findChildViewById(view, id);
+                    ImageView imgRemoveText = c_2.q0(id, view);
                     if (imgRemoveText != null) {
                         id = R.id.img_search;
-                        ImageView imageSearch = ViewBindings.findChildViewById(view, id);
+                        ImageView imageSearch = c_2.q0(id, view);
                         if (imageSearch != null) {
                             id = R.id.img_up;
-                            ImageView imageUp = ViewBindings.findChildViewById(view, id);
+                            ImageView imageUp = c_2.q0(id, view);
                             if (imageUp != null) {
                                 id = R.id.ll_action_bar;
-                                LinearLayout llActionBar = ViewBindings.findChildViewById(view, id);
+                                LinearLayout llActionBar = c_2.q0(id, view);
                                 if (llActionBar != null) {
                                     id = R.id.ll_empty;
-                                    LinearLayout llEmpty = ViewBindings.findChildViewById(view, id);
+                                    LinearLayout llEmpty = c_2.q0(id, view);
                                     if (llEmpty != null) {
                                         id = R.id.rv_songs;
-                                        RecyclerView rvSongs = ViewBindings.findChildViewById(view, id);
+                                        RecyclerView rvSongs = c_2.q0(id, view);
                                         if (rvSongs != null) {
                                             binding = new ListItemBinding(constraintLayout, constraintLayout, divider, edtSearch, imgBack, imgRemoveText, imageSearch, imageUp, llActionBar, llEmpty, rvSongs);
                                             return constraintLayout;

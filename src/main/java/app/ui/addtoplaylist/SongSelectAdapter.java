@@ -1,6 +1,5 @@
 package app.ui.addtoplaylist;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,19 +102,19 @@ public final class SongSelectAdapter extends RecyclerView.Adapter {
             // i2 always holds the id currently being looked up, so the exception names the first
             // missing view.
             int i2 = R.id.img_select;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_select);
+            ImageView imageView = (ImageView) com.bumptech.glide.c_2.q0(R.id.img_select, inflate);
             if (imageView != null) {
                 i2 = R.id.img_thumbnail;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.img_thumbnail);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.q0(R.id.img_thumbnail, inflate);
                 if (shapeableImageView != null) {
                     i2 = R.id.ll_file;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_file);
+                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_file, inflate);
                     if (linearLayout != null) {
                         i2 = R.id.tv_description;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_description);
+                        TextView textView = (TextView) com.bumptech.glide.c_2.q0(R.id.tv_description, inflate);
                         if (textView != null) {
                             i2 = R.id.tv_title;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
+                            TextView textView2 = (TextView) com.bumptech.glide.c_2.q0(R.id.tv_title, inflate);
                             if (textView2 != null) {
                                 return new SongViewHolder(new RowBinding((LinearLayout) inflate, imageView, shapeableImageView, linearLayout, textView, textView2, 5));
                             }

@@ -51,6 +51,9 @@ public final class EventDatabaseHelper extends SQLiteOpenHelper {
             db.execSQL(query);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Runs on success and failure; a later getWritableDatabase reopens the connection.
+            db.close();
         }
     }
 

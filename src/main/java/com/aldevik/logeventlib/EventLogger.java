@@ -81,8 +81,7 @@ public abstract class EventLogger {
                     if (cursor != null) {
                         cursor.close();
                     }
-                    // The database stays open: it is the helper's shared one, which submissions on
-                    // other threads are writing to at the same time.
+                    db.close();
                 }
                 // With fewer than 10 stored rows nothing is sent, so a request carries 10 to 200
                 // events.
@@ -175,8 +174,7 @@ public abstract class EventLogger {
                     Build.MODEL,
                     Build.VERSION.RELEASE,
                     Locale.getDefault().getLanguage(),
-                    // The referrer is kept in CommonUtils.referrer (InstallReferrerHandler sets it).
-                    CommonUtils.referrer
+                    referrer
             );
             return new JSONObject(new Gson().toJson(info));
         } catch (Exception e) {

@@ -1,8 +1,10 @@
 package com.aldevik.logeventlib;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import app.adsource.CommonUtils;
+import com.bumptech.glide.d_2;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
@@ -37,6 +39,8 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                 response.getGooglePlayInstantParam();
                 // Stored percent-encoded. A null referrer makes encode throw, so nothing is saved.
                 CommonUtils.referrer = URLEncoder.encode(CommonUtils.referrer, "utf-8");
+                // The event uploads read it as EventLogger.referrer.
+                EventLogger.referrer = CommonUtils.referrer;
                 context.getSharedPreferences("PREF_LOG_EVENT_NAME", 0)
                         .edit()
                         .putString(context.getApplicationContext().getPackageName() + "referrerUrl", CommonUtils.referrer)

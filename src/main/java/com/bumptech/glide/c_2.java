@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,6 +24,11 @@ public final class c_2 {
     public static final long AD_INTERVAL_MS = 30000;
     /** When the last interstitial was closed. */
     public static long lastAdShown;
+
+    /** The view with this id in root's tree (ViewBindings.findChildViewById); null when none. */
+    public static <T extends View> T q0(int id, View root) {
+        return ViewBindings.findChildViewById(root, id);
+    }
 
     /** Hidden strings are not decoded: the text comes back as given. */
     public static String N(String text) {

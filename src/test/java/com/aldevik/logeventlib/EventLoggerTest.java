@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.activity.j_2;
 
@@ -30,6 +31,7 @@ public class EventLoggerTest {
         Application app = RuntimeEnvironment.getApplication();
         EventLogger.context = app;
         new j_2(app, 18).run();
+        EventDatabaseHelper.instance.getWritableDatabase();
         server = new EventServerStandIn(0);
         EventLogger.baseUrl = server.url();
         EventLogger.lastUploadTime = 0;
@@ -41,8 +43,12 @@ public class EventLoggerTest {
         server.stop();
     }
 
+    /** Rows queued, read on a connection of its own (the logger closes its shared one after each upload try). */
     private static long rows() {
-        return DatabaseUtils.queryNumEntries(EventDatabaseHelper.instance.getReadableDatabase(), "Event");
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("events.db").getPath();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY)) {
+            return DatabaseUtils.queryNumEntries(db, "Event");
+        }
     }
 
     private static ServerParams event(String name, int n) throws Exception {
@@ -60,6 +66,9 @@ public class EventLoggerTest {
             final int stored = i;
             EventLogger.submitEvent(event("so", i));
             await("event " + i + " stored or sent", () -> rows() == stored || !server.received.isEmpty());
+            // Each submission stores its event and then tries an upload on its own thread: let that try end.
+            Thread.sleep(100);
+            await("upload try ended", () -> !EventLogger.uploading);
         }
         await("rows deleted", () -> rows() == 0);
         assertEquals(1, server.received.size());

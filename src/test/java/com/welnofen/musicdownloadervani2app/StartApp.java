@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.net.OnlineServer;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +43,7 @@ public class StartApp {
                 java.net.URI.create(app.getString(R.string.event_server_url)).getPort());
         // The music search API and suggestion service stand-in, where app.net.OnlineServer.baseUrl points.
         onlineserver.OnlineServerStandIn online = new onlineserver.OnlineServerStandIn(
-                java.net.URI.create(app.net.OnlineServer.baseUrl).getPort(), new File("stubs/onlineserver/music").getAbsoluteFile());
+                java.net.URI.create(OnlineServer.baseUrl).getPort(), new File("stubs/onlineserver/music").getAbsoluteFile());
         // The device's media library: the MediaStore stand-in, with the audio files this run puts in place.
         com.android.providers.media.MediaFiles.register();
         com.android.providers.media.MediaFiles.putInPlace(System.getProperty("start.media", "demo"));

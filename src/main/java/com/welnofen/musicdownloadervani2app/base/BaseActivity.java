@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.emoji2.text.m_2;
 
 import com.anythink.interstitial.api.ATInterstitial;
 import com.welnofen.musicdownloadervani2app.R;
@@ -92,11 +93,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 dialog.show();
             }
             int delay = 1500;
-            // After the wait the dialog closes and the loaded interstitial is shown.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                if (dialog.isShowing()) dialog.dismiss();
-                if (interstitialAd != null && !isFinishing()) interstitialAd.show(this);
-            }, delay);
+            new Handler(Looper.getMainLooper()).postDelayed(new m_2(9, this,
+                    settings, dialog), delay);
         }
     }
 }

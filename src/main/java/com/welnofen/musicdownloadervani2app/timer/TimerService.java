@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.welnofen.musicdownloadervani2app.R;
 
 import app.binding.MediaActionHandler;
+import app.text.AdUnitNames;
 import app.timer.SleepTimerCountdown;
 
 /**
@@ -37,21 +38,21 @@ public class TimerService extends Service {
         // Zero units are left out. For example, 3,605,000 ms shows hours and seconds with no
         // minutes part.
         if (hours != 0) {
-            msg = new StringBuilder(msg).append(" ")
+            msg = AdUnitNames.concat(msg, " ")
                     .append(getResources().getQuantityString(R.plurals.hours, hours, Integer.valueOf(hours))).toString();
         }
 
         if (minutes != 0) {
-            msg = new StringBuilder(msg).append(" ")
+            msg = AdUnitNames.concat(msg, " ")
                     .append(getResources().getQuantityString(R.plurals.minutes, minutes, Integer.valueOf(minutes))).toString();
         }
 
         if (seconds != 0) {
-            msg = new StringBuilder(msg).append(" ")
+            msg = AdUnitNames.concat(msg, " ")
                     .append(getResources().getQuantityString(R.plurals.seconds, seconds, Integer.valueOf(seconds))).toString();
         }
 
-        Toast.makeText(this, new StringBuilder(msg).append(" ").append(getString(R.string.later)).toString(),
+        Toast.makeText(this, AdUnitNames.concat(msg, " ").append(getString(R.string.later)).toString(),
                 Toast.LENGTH_SHORT).show();
     }
 

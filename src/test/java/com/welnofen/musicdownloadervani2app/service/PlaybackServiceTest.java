@@ -1,13 +1,11 @@
 package com.welnofen.musicdownloadervani2app.service;
 
-import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.welnofen.musicdownloadervani2app.MediaButtonReceiver;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -15,12 +13,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +25,6 @@ import app.media2.CursorQuery;
 import app.media2.Song;
 import app.media2.SongQueryFactory;
 import database.DatabaseHelper;
-import files.FileIds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,29 +43,18 @@ public class PlaybackServiceTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
-        SQLiteDatabase db = new DatabaseHelper(app).getWritableDatabase();
-        for (String t : new String[]{"A", "B", "C"}) FileIds.addSong(db, "/music/" + t + ".mp3", t, "Album", "Artist", 180000, false);
-        db.execSQL("INSERT INTO playlists (_id, name) VALUES (1, 'favorite'), (2, 'recent')");
-        service = Robolectric.buildService(PlaybackService.class).create().get();
         EventBus.getDefault().register(this);
+        service = PlaybackFixture.playB(180000);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        service.onDestroy();
     }
 
     @Test
     public void playsListFromPositionAndControlsIt() {
-        CursorQuery query = SongQueryFactory.createQuery(-1, -1L, Song.PROJECTION, null);
-        query.orderBy = "title";
-        query.pageIndex = 3;
-        query.updatedAt = 1;
-        service.playQuery(query);
-        ShadowLooper.idleMainLooper();
-
         assertTrue(service.isPlaying());
         assertTrue(service.player.mediaPlayer.audioEngine.isPlaying());
         assertEquals("B", service.currentSong.title);

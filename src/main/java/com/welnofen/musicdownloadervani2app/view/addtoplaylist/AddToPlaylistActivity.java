@@ -1,5 +1,6 @@
 package com.welnofen.musicdownloadervani2app.view.addtoplaylist;
 
+import com.bumptech.glide.c_2;
 import app.adsource.CommonUtils;
 import app.media2.Song;
 import app.media2.SearchWatcher;
@@ -26,7 +27,6 @@ import androidx.recyclerview.widget.n_2;
 
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.base.BaseActivity;
-import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -118,59 +118,59 @@ public class AddToPlaylistActivity extends BaseActivity {
         // id is updated before each lookup. If a lookup returns null, id names that view in the
         // exception below.
         int id = R.id.divider;
-        View divider = ViewBindings.findChildViewById(inflate, id);
+        View divider = c_2.q0(id, inflate);
         if (divider != null) {
             id = R.id.divider_bottom;
-            View dividerBottom = ViewBindings.findChildViewById(inflate, id);
+            View dividerBottom = c_2.q0(id, inflate);
             if (dividerBottom != null) {
                 id = R.id.edt_search;
-                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
+                EditText editText = (EditText) c_2.q0(id, inflate);
                 if (editText != null) {
                     id = R.id.img_back;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                    ImageView imageView = (ImageView) c_2.q0(id, inflate);
                     if (imageView != null) {
                         id = R.id.img_placeholder_search;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                        ImageView imageView2 = (ImageView) c_2.q0(id, inflate);
                         if (imageView2 != null) {
                             id = R.id.img_remove_text;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                            ImageView imageView3 = (ImageView) c_2.q0(id, inflate);
                             if (imageView3 != null) {
                                 id = R.id.img_select_all;
-                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                                ImageView imageView4 = (ImageView) c_2.q0(id, inflate);
                                 if (imageView4 != null) {
                                     id = R.id.img_up;
-                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                                    ImageView imageView5 = (ImageView) c_2.q0(id, inflate);
                                     if (imageView5 != null) {
                                         id = R.id.ll_action_bar;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                        LinearLayout linearLayout = (LinearLayout) c_2.q0(id, inflate);
                                         if (linearLayout != null) {
                                             id = R.id.ll_bottom;
                                             // ll_bottom must exist but is not kept in the binding.
-                                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, id) != null) {
+                                            if ((LinearLayout) c_2.q0(id, inflate) != null) {
                                                 id = R.id.ll_empty;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                                LinearLayout linearLayout2 = (LinearLayout) c_2.q0(id, inflate);
                                                 if (linearLayout2 != null) {
                                                     id = R.id.ll_search;
                                                     // ll_search must exist but is not kept in the
                                                     // binding.
-                                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, id) != null) {
+                                                    if ((LinearLayout) c_2.q0(id, inflate) != null) {
                                                         id = R.id.ll_select_all;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                                        LinearLayout linearLayout3 = (LinearLayout) c_2.q0(id, inflate);
                                                         if (linearLayout3 != null) {
                                                             id = R.id.pb_loading;
-                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id);
+                                                            ProgressBar progressBar = (ProgressBar) c_2.q0(id, inflate);
                                                             if (progressBar != null) {
                                                                 id = R.id.rv_songs;
-                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
+                                                                RecyclerView recyclerView = (RecyclerView) c_2.q0(id, inflate);
                                                                 if (recyclerView != null) {
                                                                     id = R.id.tv_add;
-                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                                                    TextView textView = (TextView) c_2.q0(id, inflate);
                                                                     if (textView != null) {
                                                                         id = R.id.tv_add_disable;
-                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                                                        TextView textView2 = (TextView) c_2.q0(id, inflate);
                                                                         if (textView2 != null) {
                                                                             id = R.id.tv_songs_selected;
-                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                                                            TextView textView3 = (TextView) c_2.q0(id, inflate);
                                                                             if (textView3 != null) {
                                                                                 // The root layout is passed twice, as the root and
                                                                                 // as a view of its own.

@@ -75,7 +75,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 songItemBinding.clAnimation.setVisibility(0);
                 songItemBinding.tvTitle.setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_primary));
                 songItemBinding.tvDuration.setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_primary));
-                PlaybackService runningService = PlaybackService.getInstance(context);
+                PlaybackService runningService = PlaybackService.getRunningService(context);
                 // With no running service the row is treated as playing, so it animates exactly as
                 // when the service reports it is playing.
                 if (runningService == null) {

@@ -54,7 +54,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 PlaybackService service = PlaybackService.getInstance(albumFragment.getContext());
                 // Nothing plays when there is no service or no album.
                 if (service != null && albumFragment.album != null) {
-                    service.clearQueue();
+                    service.resetPlayback();
                     if (albumFragment.getActivity() != null) {
                         FragmentActivity activity = albumFragment.getActivity();
                         if (activity instanceof LibraryActivity) {
@@ -88,7 +88,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 int unusedTag = AlbumFragment.REQUEST_DELETE;
                 PlaybackService service = PlaybackService.getInstance(albumFragment.getContext());
                 if (service != null && albumFragment.album != null) {
-                    service.clearQueue();
+                    service.resetPlayback();
                     CursorQuery query = SongQueryFactory.createQuery(3, albumFragment.album.nameHash63, projection, null);
                     String text = albumFragment.searchText;
                     int length = text.length();

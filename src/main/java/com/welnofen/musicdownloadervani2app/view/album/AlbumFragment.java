@@ -1,5 +1,6 @@
 package com.welnofen.musicdownloadervani2app.view.album;
 
+import com.bumptech.glide.c_2;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
@@ -180,46 +181,46 @@ public class AlbumFragment extends Fragment {
         View divider = ViewBindings.findChildViewById(inflate, i);
         if (divider != null) {
             i = R.id.img_back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+            ImageView imageView = (ImageView) c_2.q0(i, inflate);
             if (imageView != null) {
                 i = R.id.img_cover;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, i);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.q0(i, inflate);
                 if (shapeableImageView != null) {
                     i = R.id.img_top;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                    ImageView imageView2 = (ImageView) c_2.q0(i, inflate);
                     if (imageView2 != null) {
                         i = R.id.img_up;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                        ImageView imageView3 = (ImageView) c_2.q0(i, inflate);
                         if (imageView3 != null) {
                             i = R.id.ll_action_bar;
                             // ll_action_bar must exist but is not kept in the binding.
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
+                            if (((LinearLayout) c_2.q0(i, inflate)) != null) {
                                 i = R.id.ll_empty;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                LinearLayout linearLayout = (LinearLayout) c_2.q0(i, inflate);
                                 if (linearLayout != null) {
                                     i = R.id.ll_info;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                    LinearLayout linearLayout2 = (LinearLayout) c_2.q0(i, inflate);
                                     if (linearLayout2 != null) {
                                         i = R.id.ll_play;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                        LinearLayout linearLayout3 = (LinearLayout) c_2.q0(i, inflate);
                                         if (linearLayout3 != null) {
                                             i = R.id.ll_play_all;
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                            LinearLayout linearLayout4 = (LinearLayout) c_2.q0(i, inflate);
                                             if (linearLayout4 != null) {
                                                 i = R.id.ll_shuffle;
-                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                                LinearLayout linearLayout5 = (LinearLayout) c_2.q0(i, inflate);
                                                 if (linearLayout5 != null) {
                                                     i = R.id.pb_loading;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
+                                                    ProgressBar progressBar = (ProgressBar) c_2.q0(i, inflate);
                                                     if (progressBar != null) {
                                                         i = R.id.rv_songs;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                                                        RecyclerView recyclerView = (RecyclerView) c_2.q0(i, inflate);
                                                         if (recyclerView != null) {
                                                             i = R.id.tv_artist;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                            TextView textView = (TextView) c_2.q0(i, inflate);
                                                             if (textView != null) {
                                                                 i = R.id.tv_name;
-                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                TextView textView2 = (TextView) c_2.q0(i, inflate);
                                                                 if (textView2 != null) {
                                                                     this.binding = new ListScreenBinding((ConstraintLayout) inflate, divider, imageView, shapeableImageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, progressBar, recyclerView, textView, textView2);
                                                                     // If the arguments are missing or the JSON is

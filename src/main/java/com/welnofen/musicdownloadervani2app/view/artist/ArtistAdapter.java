@@ -73,7 +73,7 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 songItemBinding.clAnimation.setVisibility(0);
                 songItemBinding.tvTitle.setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_primary));
                 songItemBinding.tvDuration.setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_primary));
-                PlaybackService runningService = PlaybackService.getInstance(context);
+                PlaybackService runningService = PlaybackService.getRunningService(context);
                 // A missing service is handled like a playing one; only a running, non-playing
                 // service takes the other branch.
                 if (runningService == null) {

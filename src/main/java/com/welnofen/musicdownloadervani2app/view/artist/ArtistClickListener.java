@@ -46,7 +46,7 @@ public final class ArtistClickListener implements View.OnClickListener {
             }
             case 1: {
                 int requestCode = ArtistFragment.REQUEST_CODE;
-                PlaybackService runningService = PlaybackService.getInstance(this.fragment.getContext());
+                PlaybackService runningService = PlaybackService.getRunningService(this.fragment.getContext());
                 // Nothing happens without a running service or a loaded artist, and the queue is
                 // cleared only after both checks pass.
                 if (runningService != null && this.fragment.artist != null) {
@@ -83,7 +83,7 @@ public final class ArtistClickListener implements View.OnClickListener {
             }
             case 2: {
                 int requestCode = ArtistFragment.REQUEST_CODE;
-                PlaybackService runningService = PlaybackService.getInstance(this.fragment.getContext());
+                PlaybackService runningService = PlaybackService.getRunningService(this.fragment.getContext());
                 if (runningService != null && this.fragment.artist != null) {
                     runningService.clearQueue();
                     CursorQuery createQuery = SongQueryFactory.createQuery(2, this.fragment.artist.nameHash63, projection, null);

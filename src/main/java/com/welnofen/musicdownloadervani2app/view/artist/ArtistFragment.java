@@ -4,7 +4,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.app.RecoverableSecurityException;
 import android.content.ContentUris;
@@ -119,7 +118,7 @@ public class ArtistFragment extends Fragment {
      * only when the search text is not blank.
      */
     public static void playSongAt(ArtistFragment artistFragment, int position) {
-        PlaybackService runningService = PlaybackService.getInstance(artistFragment.getContext());
+        PlaybackService runningService = PlaybackService.getRunningService(artistFragment.getContext());
         if (runningService == null || artistFragment.artist == null) {
             return;
         }
@@ -183,43 +182,43 @@ public class ArtistFragment extends Fragment {
         // i always holds the id being looked up, so the exception at the end names the first
         // missing view.
         int i = R.id.divider;
-        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
+        View findChildViewById = com.bumptech.glide.c_2.q0(R.id.divider, inflate);
         if (findChildViewById != null) {
             i = R.id.img_back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
+            ImageView imageView = (ImageView) com.bumptech.glide.c_2.q0(R.id.img_back, inflate);
             if (imageView != null) {
                 i = R.id.img_up;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_up);
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.q0(R.id.img_up, inflate);
                 if (imageView2 != null) {
                     i = R.id.ll_action_bar;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_action_bar);
+                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_action_bar, inflate);
                     if (linearLayout != null) {
                         i = R.id.ll_empty;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_empty);
+                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_empty, inflate);
                         if (linearLayout2 != null) {
                             i = R.id.ll_info;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_info);
+                            LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_info, inflate);
                             if (linearLayout3 != null) {
                                 i = R.id.ll_play;
-                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_play);
+                                LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_play, inflate);
                                 if (linearLayout4 != null) {
                                     i = R.id.ll_play_all;
-                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_play_all);
+                                    LinearLayout linearLayout5 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_play_all, inflate);
                                     if (linearLayout5 != null) {
                                         i = R.id.ll_shuffle;
-                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_shuffle);
+                                        LinearLayout linearLayout6 = (LinearLayout) com.bumptech.glide.c_2.q0(R.id.ll_shuffle, inflate);
                                         if (linearLayout6 != null) {
                                             i = R.id.pb_loading;
-                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading);
+                                            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.q0(R.id.pb_loading, inflate);
                                             if (progressBar != null) {
                                                 i = R.id.rv_songs;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_songs);
+                                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.q0(R.id.rv_songs, inflate);
                                                 if (recyclerView != null) {
                                                     i = R.id.tv_name;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
+                                                    TextView textView = (TextView) com.bumptech.glide.c_2.q0(R.id.tv_name, inflate);
                                                     if (textView != null) {
                                                         i = R.id.tv_number_of_tracks;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_number_of_tracks);
+                                                        TextView textView2 = (TextView) com.bumptech.glide.c_2.q0(R.id.tv_number_of_tracks, inflate);
                                                         if (textView2 != null) {
                                                             this.binding = new ArtistFragmentBinding((ConstraintLayout) inflate, findChildViewById, imageView, imageView2, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, progressBar, recyclerView, textView, textView2);
                                                             if (getArguments() != null) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import app.adsource.CommonUtils;
 import app.background.ErrorConsumer;
 import app.binding.FullPlaybackBinding;
-import app.binding.MediaActionHandler;
+import settings.BooleanPreference;
 import app.events.PlaybackChangedEvent;
 import app.media2.LibraryUpdate;
 import app.media2.Song;
@@ -53,7 +53,7 @@ public class FullPlaybackActivity extends AppCompatActivity implements Handler.C
     public boolean isFavorite;
     public Song currentSong;
     /** The KEY_CLOCK flag of the sleep timer (prefs "Music_Cloud"). */
-    public MediaActionHandler timerState;
+    public BooleanPreference timerState;
     public final Handler handler = new Handler(Looper.getMainLooper(), this);
     public ImageView playPause;
     private boolean seeking;
@@ -63,7 +63,7 @@ public class FullPlaybackActivity extends AppCompatActivity implements Handler.C
         super.onCreate(savedInstanceState);
         binding = FullPlaybackBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        timerState = new MediaActionHandler(this, 2);
+        timerState = new BooleanPreference(getSharedPreferences("Music_Cloud", 0), "KEY_CLOCK");
         binding.back.setOnClickListener(new FullPlaybackClickListener(this, 0));
         binding.favorite.setOnClickListener(new FullPlaybackClickListener(this, 1));
         binding.addToPlaylist.setOnClickListener(new FullPlaybackClickListener(this, 2));

@@ -1,6 +1,5 @@
 package com.welnofen.musicdownloadervani2app.view.languages;
 
-import androidx.viewbinding.ViewBindings;
 
 import app.adsource.CommonUtils;
 
@@ -80,12 +79,12 @@ public class LanguagesActivity extends BaseActivity {
         // missingId always holds the ID of the lookup in progress, so the exception below names
         // the view that was absent.
         int missingId = R.id.img_back;
-        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
+        ImageView imgBack = (ImageView) c_2.q0(missingId, root);
         if (imgBack != null) {
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = R.id.rv_languages;
-            RecyclerView rvLanguages = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
+            RecyclerView rvLanguages = (RecyclerView) c_2.q0(missingId, root);
             if (rvLanguages != null) {
                 binding = new ComponentHelper(rootLayout, imgBack, rootLayout, rvLanguages, 12);
                 setContentView(binding.getLinearLayout());

@@ -156,6 +156,8 @@ import security.EmulatorDetector;
 import app.pending.MultiTaskListener;
 import app.pending.PersistenceTask;
 
+import app.text.AdUnitNames;
+
 import app.tracklist.TracksFragment;
 
 import update.AppUpdateHelper;
@@ -970,13 +972,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
 
             // register the page change callback
             ViewPager2 viewPager = binding.viewPager;
-            // A selected page is stored by the worker handler (message 40).
-            ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
-                @Override
-                public void onPageSelected(int position) {
-                    handler.sendMessage(handler.obtainMessage(40, position, 0));
-                }
-            };
+            androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(this, 2);
             viewPager.registerOnPageChangeCallback(pageCallback);
             // Consumed once: the flag is cleared after the page is applied.
             if (LibraryActivity.pageRestorePending) {
@@ -1252,7 +1248,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
 
             PlaybackService playbackService2 = PlaybackService.getInstance(this);
             if (playbackService2 != null) {
-                playbackService2.playQuery(query);
+                playbackService2.addSongs(query);
             }
 
             // With default action 2, the last used action is remembered in currentAction.
@@ -1339,7 +1335,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         if (index == -1) {
             Toast.makeText(
                     this,
-                    new StringBuilder(title).append(" ").append(getString(R.string.is_being_downloaded)).toString(),
+                    AdUnitNames.concat(title, " ").append(getString(R.string.is_being_downloaded)).toString(),
                     Toast.LENGTH_SHORT
             ).show();
         } else {

@@ -118,7 +118,7 @@ public final class PlaylistClickListener implements View.OnClickListener
                     break;
                 }
                 // The queue is cleared and the activity told before the query plays.
-                service.clearQueue();
+                service.resetQueue();
                 if (fragment.getActivity() != null)
                 {
                     FragmentActivity activity = fragment.getActivity();
@@ -176,7 +176,7 @@ public final class PlaylistClickListener implements View.OnClickListener
                     {
                         // Unlike action 5, no sort is applied here, and the activity is told after
                         // playQuery rather than before.
-                        service.clearQueue();
+                        service.resetQueue();
                         playlistId = fragment.playlist.playlistId;
                         searchQuery = fragment.keyword;
                         CursorQuery query2 = SongQueryFactory.forPlaylist(searchQuery, PROJECTION, playlistId);

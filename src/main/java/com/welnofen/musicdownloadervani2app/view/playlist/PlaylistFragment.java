@@ -1,5 +1,6 @@
 package com.welnofen.musicdownloadervani2app.view.playlist;
 
+import com.bumptech.glide.c_2;
 import android.app.RecoverableSecurityException;
 import android.content.ContentUris;
 import android.content.Context;
@@ -26,7 +27,6 @@ import androidx.recyclerview.widget.n_2;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 import com.welnofen.musicdownloadervani2app.view.addtoplaylist.AddToPlaylistActivity;
-import androidx.viewbinding.ViewBindings;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -144,7 +144,7 @@ public class PlaylistFragment extends Fragment {
                     }
                 }
                 query.updatedAt = position;
-                service.playQuery(query);
+                service.play(query);
             }
         }
     }
@@ -170,61 +170,61 @@ public class PlaylistFragment extends Fragment {
         // it. ll_action_bar, ll_info and ll_play must exist but are not kept in the binding.
         bind: {
             viewId = R.id.divider;
-            View divider = ViewBindings.findChildViewById(root, viewId);
+            View divider = c_2.q0(viewId, root);
             if (divider == null) break bind;
             viewId = R.id.divider_more;
-            View dividerMore = ViewBindings.findChildViewById(root, viewId);
+            View dividerMore = c_2.q0(viewId, root);
             if (dividerMore == null) break bind;
             viewId = R.id.divider_sort;
-            View dividerSort = ViewBindings.findChildViewById(root, viewId);
+            View dividerSort = c_2.q0(viewId, root);
             if (dividerSort == null) break bind;
             viewId = R.id.img_add;
-            ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(root, viewId);
+            ImageView imgAdd = (ImageView) c_2.q0(viewId, root);
             if (imgAdd == null) break bind;
             viewId = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, viewId);
+            ImageView imgBack = (ImageView) c_2.q0(viewId, root);
             if (imgBack == null) break bind;
             viewId = R.id.img_more;
-            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(root, viewId);
+            ImageView imgMore = (ImageView) c_2.q0(viewId, root);
             if (imgMore == null) break bind;
             viewId = R.id.img_sort;
-            ImageView imgSort = (ImageView) ViewBindings.findChildViewById(root, viewId);
+            ImageView imgSort = (ImageView) c_2.q0(viewId, root);
             if (imgSort == null) break bind;
             viewId = R.id.img_thumbnail;
-            ImageView imgThumbnail = (ImageView) ViewBindings.findChildViewById(root, viewId);
+            ImageView imgThumbnail = (ImageView) c_2.q0(viewId, root);
             if (imgThumbnail == null) break bind;
             viewId = R.id.img_up;
-            ImageView imgUp = (ImageView) ViewBindings.findChildViewById(root, viewId);
+            ImageView imgUp = (ImageView) c_2.q0(viewId, root);
             if (imgUp == null) break bind;
             viewId = R.id.ll_action_bar;
-            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
+            if ((LinearLayout) c_2.q0(viewId, root) == null) break bind;
             viewId = R.id.ll_add_songs;
-            LinearLayout llAddSongs = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
+            LinearLayout llAddSongs = (LinearLayout) c_2.q0(viewId, root);
             if (llAddSongs == null) break bind;
             viewId = R.id.ll_empty;
-            LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
+            LinearLayout llEmpty = (LinearLayout) c_2.q0(viewId, root);
             if (llEmpty == null) break bind;
             viewId = R.id.ll_info;
-            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
+            if ((LinearLayout) c_2.q0(viewId, root) == null) break bind;
             viewId = R.id.ll_play;
-            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
+            if ((LinearLayout) c_2.q0(viewId, root) == null) break bind;
             viewId = R.id.ll_play_all;
-            LinearLayout llPlayAll = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
+            LinearLayout llPlayAll = (LinearLayout) c_2.q0(viewId, root);
             if (llPlayAll == null) break bind;
             viewId = R.id.ll_shuffle;
-            LinearLayout llShuffle = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
+            LinearLayout llShuffle = (LinearLayout) c_2.q0(viewId, root);
             if (llShuffle == null) break bind;
             viewId = R.id.pb_loading;
-            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(root, viewId);
+            ProgressBar pbLoading = (ProgressBar) c_2.q0(viewId, root);
             if (pbLoading == null) break bind;
             viewId = R.id.rv_songs;
-            RecyclerView rvSongs = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
+            RecyclerView rvSongs = (RecyclerView) c_2.q0(viewId, root);
             if (rvSongs == null) break bind;
             viewId = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(root, viewId);
+            TextView tvName = (TextView) c_2.q0(viewId, root);
             if (tvName == null) break bind;
             viewId = R.id.tv_number_of_tracks;
-            TextView tvNumberOfTracks = (TextView) ViewBindings.findChildViewById(root, viewId);
+            TextView tvNumberOfTracks = (TextView) c_2.q0(viewId, root);
             if (tvNumberOfTracks == null) break bind;
 
             binding = new PlaylistBinding((ConstraintLayout) root, divider, dividerMore, dividerSort, imgAdd, imgBack,

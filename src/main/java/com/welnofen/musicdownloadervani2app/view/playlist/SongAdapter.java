@@ -1,5 +1,6 @@
 package com.welnofen.musicdownloadervani2app.view.playlist;
 
+import com.bumptech.glide.c_2;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.view.LayoutInflater;
@@ -20,7 +21,6 @@ import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.value.LottieValueCallback;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
@@ -63,27 +63,27 @@ public final class SongAdapter extends RecyclerView.Adapter {
         // rl_view_video must exist but is not kept.
         bind: {
             viewId = R.id.animation;
-            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(root, viewId);
+            LottieAnimationView animation = (LottieAnimationView) c_2.q0(viewId, root);
             if (animation == null) break bind;
             viewId = R.id.cl_animation;
-            ConstraintLayout clAnimation = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
+            ConstraintLayout clAnimation = (ConstraintLayout) c_2.q0(viewId, root);
             if (clAnimation == null) break bind;
             viewId = R.id.img_more;
-            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(root, viewId);
+            ImageView imgMore = (ImageView) c_2.q0(viewId, root);
             if (imgMore == null) break bind;
             viewId = R.id.img_thumbnail;
-            ShapeableImageView imgThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(root, viewId);
+            ShapeableImageView imgThumbnail = (ShapeableImageView) c_2.q0(viewId, root);
             if (imgThumbnail == null) break bind;
             viewId = R.id.ll_song;
-            LinearLayout llSong = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
+            LinearLayout llSong = (LinearLayout) c_2.q0(viewId, root);
             if (llSong == null) break bind;
             viewId = R.id.rl_view_video;
-            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
+            if ((LinearLayout) c_2.q0(viewId, root) == null) break bind;
             viewId = R.id.tv_duration;
-            TextView tvDuration = (TextView) ViewBindings.findChildViewById(root, viewId);
+            TextView tvDuration = (TextView) c_2.q0(viewId, root);
             if (tvDuration == null) break bind;
             viewId = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, viewId);
+            TextView tvTitle = (TextView) c_2.q0(viewId, root);
             if (tvTitle == null) break bind;
 
             SongItemBinding binding = new SongItemBinding((LinearLayout) root, animation, clAnimation, imgMore,

@@ -125,7 +125,7 @@ public class PreferencesActivity extends PreferenceActivity
 		super.onCreate(savedInstanceState);
 		// The listener is registered here and removed in onDestroy, so theme changes reach this
 		// screen only while it exists.
-		final SharedPreferences prefs = PlaybackService.getSettings(this);
+		final SharedPreferences prefs = PlaybackService.getPreferences(this);
 		prefs.registerOnSharedPreferenceChangeListener(this);
 	}
 
@@ -133,7 +133,7 @@ public class PreferencesActivity extends PreferenceActivity
 	public final void onDestroy() {
 		super.onDestroy();
 
-		final SharedPreferences prefs = PlaybackService.getSettings(this);
+		final SharedPreferences prefs = PlaybackService.getPreferences(this);
 		prefs.unregisterOnSharedPreferenceChangeListener(this);
 	}
 
@@ -282,7 +282,7 @@ public class PreferencesActivity extends PreferenceActivity
 			// panel is then opened with session 0.
 			int audioSessionId = 0;
 			if (PlaybackService.isRunning()) {
-				final PlaybackService service = PlaybackService.getInstance(activity);
+				final PlaybackService service = PlaybackService.getService(activity);
 				if (service != null) {
 					audioSessionId = service.player.mediaPlayer.audioEngine.getAudioSessionId();
 				}

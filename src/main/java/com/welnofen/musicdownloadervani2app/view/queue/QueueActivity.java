@@ -1,7 +1,7 @@
 package com.welnofen.musicdownloadervani2app.view.queue;
 
-import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.c_2;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +24,7 @@ import app.queue.QueueClickListener;
 import app.adsource.CommonUtils;
 
 public class QueueActivity extends SlidingPlaybackActivity {
-	public static final int REQUEST_NONE = 0;
+	public static final int screenId = 0;
 	public b4 binding;
 
 	@Override
@@ -59,17 +59,17 @@ public class QueueActivity extends SlidingPlaybackActivity {
 		if (PlaybackService.getRepeatMode(this.state) == 4) {
 			((TextView) this.binding.a).setText("");
 		} else {
-			final PlaybackService service = PlaybackService.getInstance(this);
+			final PlaybackService service = PlaybackService.getService(this);
 			// When the service is not returned, the header keeps its previous text.
 			if (service != null) {
 				// An empty queue shows "0/0" rather than currentIndex + 1 over 0. For example,
 				// currentIndex 2 in a 10-item queue shows "3/10" followed by the songs label.
-				if (service.queue.songs.size() == 0) {
+				if (service.queue.items.size() == 0) {
 					((TextView) this.binding.a)
 							.setText("0/0 " + this.getString(R.string.songs));
 				} else {
 					((TextView) this.binding.a)
-							.setText((service.queue.currentIndex + 1) + "/" + service.queue.songs.size() + " " + this.getString(R.string.songs));
+							.setText((service.queue.currentIndex + 1) + "/" + service.queue.items.size() + " " + this.getString(R.string.songs));
 				}
 			}
 		}
@@ -96,20 +96,20 @@ public class QueueActivity extends SlidingPlaybackActivity {
 		int viewId = R.id.img_back;
 		// Each required view is looked up in turn. The first one missing falls through to the
 		// exception below, with its id left in viewId.
-		final ImageView backView = (ImageView) ViewBindings.findChildViewById(view, viewId);
+		final ImageView backView = (ImageView) c_2.q0(viewId, view);
 		if (backView != null) {
 			viewId = R.id.img_delete;
-			final ImageView deleteView = (ImageView) ViewBindings.findChildViewById(view, viewId);
+			final ImageView deleteView = (ImageView) c_2.q0(viewId, view);
 			if (deleteView != null) {
 				viewId = R.id.img_repeat;
-				final ImageView repeatView = (ImageView) ViewBindings.findChildViewById(view, viewId);
+				final ImageView repeatView = (ImageView) c_2.q0(viewId, view);
 				if (repeatView != null) {
 					viewId = R.id.img_shuffle;
-					final ImageView shuffleView = (ImageView) ViewBindings.findChildViewById(view, viewId);
+					final ImageView shuffleView = (ImageView) c_2.q0(viewId, view);
 					if (shuffleView != null) {
 						final LinearLayout root = (LinearLayout) view;
 						viewId = R.id.tv_queue;
-						final TextView queueText = (TextView) ViewBindings.findChildViewById(view, viewId);
+						final TextView queueText = (TextView) c_2.q0(viewId, view);
 						if (queueText != null) {
 							this.binding = new b4(root, backView, deleteView, repeatView, shuffleView, root, queueText);
 							switch (1) {

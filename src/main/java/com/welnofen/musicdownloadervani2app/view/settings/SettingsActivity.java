@@ -1,6 +1,5 @@
 package com.welnofen.musicdownloadervani2app.view.settings;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,13 +36,13 @@ public class SettingsActivity extends BaseActivity {
     // missingId is set before each lookup, so the exception at the end names the first view that
     // came back null.
     int missingId = R.id.fragment_settings;
-    FragmentContainerView fragmentSettings = (FragmentContainerView) ViewBindings.findChildViewById(root, missingId);
+    FragmentContainerView fragmentSettings = (FragmentContainerView) c_2.q0(missingId, root);
     if (fragmentSettings != null) {
       missingId = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
+      ImageView imgBack = (ImageView) c_2.q0(missingId, root);
       if (imgBack != null) {
         missingId = R.id.ll_action_bar;
-        LinearLayout llActionBar = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+        LinearLayout llActionBar = (LinearLayout) c_2.q0(missingId, root);
         if (llActionBar != null) {
           // The inflated root must be a ConstraintLayout, or this cast fails.
           ConstraintLayout rootLayout = (ConstraintLayout) root;

@@ -1,7 +1,7 @@
 package com.welnofen.musicdownloadervani2app.view.settings;
 
-import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.c_2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -71,34 +71,34 @@ public class SettingsActivity2 extends BaseActivity {
     // missingId is updated before each lookup, so the exception at the end names the first view
     // that came back null.
     int missingId = R.id.img_back;
-    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
+    ImageView imgBack = (ImageView) c_2.q0(missingId, root);
     if (imgBack != null) {
       missingId = R.id.ll_languages;
-      LinearLayout llLanguages = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+      LinearLayout llLanguages = (LinearLayout) c_2.q0(missingId, root);
       if (llLanguages != null) {
         missingId = R.id.ll_privacy_policy;
-        LinearLayout llPrivacyPolicy = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+        LinearLayout llPrivacyPolicy = (LinearLayout) c_2.q0(missingId, root);
         if (llPrivacyPolicy != null) {
           missingId = R.id.ll_rate_app;
-          LinearLayout llRateApp = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+          LinearLayout llRateApp = (LinearLayout) c_2.q0(missingId, root);
           if (llRateApp != null) {
             // The root must be a LinearLayout. It is passed to the binding twice: once as the root
             // and once in a second slot.
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = R.id.ll_share;
-            LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+            LinearLayout llShare = (LinearLayout) c_2.q0(missingId, root);
             if (llShare != null) {
               missingId = R.id.ll_theme;
-              LinearLayout llTheme = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+              LinearLayout llTheme = (LinearLayout) c_2.q0(missingId, root);
               if (llTheme != null) {
                 missingId = R.id.tv_language;
-                TextView tvLanguage = (TextView) ViewBindings.findChildViewById(root, missingId);
+                TextView tvLanguage = (TextView) c_2.q0(missingId, root);
                 if (tvLanguage != null) {
                   missingId = R.id.tv_location;
-                  TextView tvLocation = (TextView) ViewBindings.findChildViewById(root, missingId);
+                  TextView tvLocation = (TextView) c_2.q0(missingId, root);
                   if (tvLocation != null) {
                     missingId = R.id.tv_version;
-                    TextView tvVersion = (TextView) ViewBindings.findChildViewById(root, missingId);
+                    TextView tvVersion = (TextView) c_2.q0(missingId, root);
                     if (tvVersion != null) {
                       binding =
                           new ListItemBinding(

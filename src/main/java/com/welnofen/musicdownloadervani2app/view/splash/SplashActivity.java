@@ -1,6 +1,5 @@
 package com.welnofen.musicdownloadervani2app.view.splash;
 
-import androidx.viewbinding.ViewBindings;
 
 import app.media.Logger2;
 
@@ -91,10 +90,10 @@ public class SplashActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
     int missingId = R.id.img_logo;
-    ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(root, missingId);
+    ImageView imgLogo = (ImageView) c_2.q0(missingId, root);
     if (imgLogo != null) {
       missingId = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, missingId);
+      ProgressBar progressBar = (ProgressBar) c_2.q0(missingId, root);
       if (progressBar != null) {
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         binding = new n0_2(rootLayout, imgLogo, progressBar, 21);

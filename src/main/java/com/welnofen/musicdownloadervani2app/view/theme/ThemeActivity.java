@@ -1,6 +1,5 @@
 package com.welnofen.musicdownloadervani2app.view.theme;
 
-import androidx.viewbinding.ViewBindings;
 
 import app.adsource.CommonUtils;
 
@@ -59,46 +58,46 @@ public class ThemeActivity extends BaseActivity {
         int missingId = R.id.img_back;
         bind:
         {
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, missingId);
+            ImageView imgBack = (ImageView) c_2.q0(missingId, root);
             if (imgBack == null) break bind;
             missingId = R.id.img_dark;
-            ImageView imgDark = (ImageView) ViewBindings.findChildViewById(root, missingId);
+            ImageView imgDark = (ImageView) c_2.q0(missingId, root);
             if (imgDark == null) break bind;
             missingId = R.id.img_light;
-            ImageView imgLight = (ImageView) ViewBindings.findChildViewById(root, missingId);
+            ImageView imgLight = (ImageView) c_2.q0(missingId, root);
             if (imgLight == null) break bind;
             missingId = R.id.img_preview;
-            ImageView imgPreview = (ImageView) ViewBindings.findChildViewById(root, missingId);
+            ImageView imgPreview = (ImageView) c_2.q0(missingId, root);
             if (imgPreview == null) break bind;
             missingId = R.id.img_system;
-            ImageView imgSystem = (ImageView) ViewBindings.findChildViewById(root, missingId);
+            ImageView imgSystem = (ImageView) c_2.q0(missingId, root);
             if (imgSystem == null) break bind;
             missingId = R.id.ll_apply;
-            LinearLayout llApply = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+            LinearLayout llApply = (LinearLayout) c_2.q0(missingId, root);
             if (llApply == null) break bind;
             missingId = R.id.ll_dark;
-            LinearLayout llDark = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+            LinearLayout llDark = (LinearLayout) c_2.q0(missingId, root);
             if (llDark == null) break bind;
             missingId = R.id.ll_light;
-            LinearLayout llLight = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+            LinearLayout llLight = (LinearLayout) c_2.q0(missingId, root);
             if (llLight == null) break bind;
             // The root is cast without a check, so the layout's root must be a LinearLayout or
             // this line throws ClassCastException.
             LinearLayout llMain = (LinearLayout) root;
             missingId = R.id.ll_system;
-            LinearLayout llSystem = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+            LinearLayout llSystem = (LinearLayout) c_2.q0(missingId, root);
             if (llSystem == null) break bind;
             missingId = R.id.ll_using;
-            LinearLayout llUsing = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
+            LinearLayout llUsing = (LinearLayout) c_2.q0(missingId, root);
             if (llUsing == null) break bind;
             missingId = R.id.tv_dark;
-            TextView tvDark = (TextView) ViewBindings.findChildViewById(root, missingId);
+            TextView tvDark = (TextView) c_2.q0(missingId, root);
             if (tvDark == null) break bind;
             missingId = R.id.tv_light;
-            TextView tvLight = (TextView) ViewBindings.findChildViewById(root, missingId);
+            TextView tvLight = (TextView) c_2.q0(missingId, root);
             if (tvLight == null) break bind;
             missingId = R.id.tv_system;
-            TextView tvSystem = (TextView) ViewBindings.findChildViewById(root, missingId);
+            TextView tvSystem = (TextView) c_2.q0(missingId, root);
             if (tvSystem == null) break bind;
 
             binding = new ActivityThemeBinding(llMain, imgBack, imgDark, imgLight, imgPreview, imgSystem,

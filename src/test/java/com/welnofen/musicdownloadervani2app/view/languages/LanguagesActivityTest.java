@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Language picker: a pick saves the code and its title, sets the app locale and restarts the library screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +34,7 @@ public class LanguagesActivityTest {
         assertEquals(30, list.getAdapter().getItemCount());
         int fr = LanguagesActivity.languageCodes.indexOf("fr");
         list.scrollToPosition(fr);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
+        ShadowLooper.idleMainLooper();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(fr);
         assertEquals("Français", ((TextView) row.itemView.findViewById(R.id.tv_language)).getText().toString());
         row.itemView.performClick();

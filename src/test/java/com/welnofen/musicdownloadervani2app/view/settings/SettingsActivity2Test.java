@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The settings screen: its rows, where each opens, and the theme result it acts on and passes back. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,7 @@ public class SettingsActivity2Test {
         RuntimeEnvironment.getApplication().getSharedPreferences("Music_Download", Context.MODE_PRIVATE)
                 .edit().putInt("KEY_APP_THEME", 1).commit();
         shadowOf(activity).receiveResult(theme, Activity.RESULT_OK, new Intent().putExtra("NEW_THEME", 1));
+        ShadowLooper.idleMainLooper();
         SettingsActivity2 recreated = controller.get();
         assertNotSame(activity, recreated);
         assertEquals(1, recreated.themeResId);
