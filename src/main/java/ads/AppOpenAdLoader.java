@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
+import app.pending.MultiTaskListener;
 import timeutil.TimeUtils;
 
 /**
@@ -24,6 +25,8 @@ public final class AppOpenAdLoader extends AppOpenAd.AppOpenAdLoadCallback {
         adHolder.appOpenAd = ad;
         adHolder.isLoadingAd = false;
         adHolder.loadTime = TimeUtils.now();
+        // Its paid events are logged as "open_app" (MultiTaskListener kind 16).
+        ad.setOnPaidEventListener(new MultiTaskListener(16, this, context));
     }
 
     @Override

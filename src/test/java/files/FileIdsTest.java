@@ -61,6 +61,7 @@ public class FileIdsTest {
             assertTrue(c.moveToFirst());
             assertEquals(songs.get(0).id, c.getLong(0));
         }
+        db.close();
         assertTrue(FileIds.fromPath("a") > 0);
         assertFalse(FileIds.fromPath("a") == FileIds.fromPath("b"));
     }

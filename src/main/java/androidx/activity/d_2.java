@@ -7,10 +7,15 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 
 import com.welnofen.musicdownloadervani2app.R;
+import com.welnofen.musicdownloadervani2app.view.splash.SplashActivity;
+
+import app.bridge.BridgeAdapter;
+import splashads.SplashAdLoader;
 
 /**
  * The app's posted tasks (not an androidx.activity class): `kind` selects what runs for the owner `u`.
- * Kind 22: offline search opened, the keyboard is shown on its search field.
+ * Kind 22: offline search opened, the keyboard is shown on its search field. Kind 23: the splash's
+ * interstitial is loaded.
  */
 public final class d_2 implements Runnable {
     public final Object u;
@@ -30,6 +35,12 @@ public final class d_2 implements Runnable {
                 if (search != null && search.requestFocus()) {
                     ((InputMethodManager) search.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(search, 0);
                 }
+                return;
+            }
+            case 23: {
+                // The splash's remote set-up is done (BridgeAdapter kind 18): its interstitial loads.
+                SplashActivity activity = (SplashActivity) ((BridgeAdapter) u).target;
+                new SplashAdLoader(activity).load();
                 return;
             }
             default:

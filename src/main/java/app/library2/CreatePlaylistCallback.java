@@ -40,7 +40,7 @@ public final class CreatePlaylistCallback implements SwipeRefreshLayout.OnRefres
                 libraryActivity.getClass();
                 SongRef songRef = new SongRef(-1L, str);
                 Handler handler = libraryActivity.handler;
-                // Posts what 7 with arg1 5, carrying a LibraryUpdate built from id -1 and the entered
+                // Posts what 7 with arg1 5, carrying a SongRef built from id -1 and the entered
                 // name, to the activity's playbackHandler.
                 handler.sendMessage(handler.obtainMessage(7, 5, 0, songRef));
             }

@@ -30,7 +30,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         this.itemClickListener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.k0_2
     public final int getItemCount() {
         // A null list counts as zero rows.
         ArrayList arrayList = this.playlists;
@@ -40,7 +40,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         return arrayList.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.k0_2
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PlaylistViewHolder playlistViewHolder = (PlaylistViewHolder) holder;
         // A failure while binding is passed to Logger2.logException and the row keeps its previous
@@ -62,7 +62,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.k0_2
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // attachToRoot is false because RecyclerView attaches row views itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_playlist, recyclerView, false);

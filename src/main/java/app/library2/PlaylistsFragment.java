@@ -234,9 +234,9 @@ public class PlaylistsFragment extends Fragment {
         // binding is non-null here because onCreateView either set it or threw.
         loadPlaylists();
         loadRecentPlaylists();
-        // Each view gets its own FragmentClickListener mode, 0 to 4: ll_new_playlist (repeatButton)
-        // 0, ll_favorite (controls) 1, img_more_favorite 2, ll_recent (shuffleButton) 3,
-        // img_more_recent 4. The casts below must match
+        // ll_new_playlist (repeatButton) 0, ll_favorite (controls) 1, img_more_favorite 2,
+        // ll_recent (shuffleButton) 3, img_more_recent 4.
+        // Each view gets its own FragmentClickListener mode, 0 to 4. The casts below must match
         // the view types passed to the binding constructor in onCreateView, or they throw
         // ClassCastException.
         this.binding.repeatButton.setOnClickListener(new FragmentClickListener(PlaylistsFragment.this, 0));

@@ -1,6 +1,6 @@
-// ActionClickListener's kinds 0, 1 and the default kind, moved aside unchanged: nothing builds these kinds,
-// and they need screens that are not in the sources (FolderPickerActivity, PreferencesMediaLibrary, SearchLoader,
-// the old language preference screens). Kept out of the build.
+// ActionClickListener's kinds 0, 1 and the default kind, moved aside unchanged: nothing builds these kinds;
+// 0 and 1 need screens that are not in the sources (FolderPickerActivity, PreferencesMediaLibrary, SearchLoader).
+// Kept out of the build.
 package app.media2;
 
 import android.preference.Preference;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.transition.u0_2;
+import app.util.ErrorCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -69,7 +69,7 @@ public abstract class NetworkHelper {
         }
     }
 
-    public static JSONObject fetchJson(Context context, String url, u0_2 callback) {
+    public static JSONObject fetchJson(Context context, String url, ErrorCallback callback) {
 
         url = url.replace(" ", "%20");
 

@@ -68,5 +68,6 @@ public class CommonUtilsTest {
             cur.moveToFirst();
             assertEquals(0, cur.getInt(0));
         }
+        db.close();
     }
 }

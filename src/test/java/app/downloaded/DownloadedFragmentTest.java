@@ -11,15 +11,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.LibraryBinding;
 import app.bottomsheet.SortDialog;
 import app.media2.Song;
 
 import com.android.providers.media.MediaFiles;
+import com.welnofen.musicdownloadervani2app.BottomBarControls;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
+import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 
 import database.DatabaseHelper;
 
@@ -39,18 +42,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedFragmentTest {
-    static final File DIR = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MusicDownload");
-
     @Before
     public void setUp() throws Exception {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MusicDownload");
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         MediaFiles.register();
-        addSong("beta", DIR, 20, 300_000);
-        addSong("Alpha", DIR, 30, 100_000);
-        addSong("gamma love", DIR, 10, 200_000);
+        addSong("beta", dir, 20, 300_000);
+        addSong("Alpha", dir, 30, 100_000);
+        addSong("gamma love", dir, 10, 200_000);
         addSong("elsewhere", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), 40, 50_000);
     }
 
@@ -75,22 +78,32 @@ public class DownloadedFragmentTest {
         return file;
     }
 
+    /** Starts the library screen (as the splash does) and returns its Downloads tab. */
     static DownloadedFragment open() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DownloadedFragment fragment = new DownloadedFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        LibraryActivity activity = Robolectric.buildActivity(LibraryActivity.class).setup().get();
         idle();
-        return fragment;
+        return activity.downloadFragment;
     }
 
-    static void idle() {
+    /** Types into the library's bottom-bar search box, which filters the tabs. */
+    public static void search(Fragment fragment, String text) {
+        LibraryBinding binding = ((LibraryActivity) fragment.getActivity()).binding;
+        ((BottomBarControls) binding.bottomControls.durationText).searchInput.setText(text);
+        idle();
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The rows the list shows (laid out), under the header row. */
-    static List<String> shown(RecyclerView list) {
+    public static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
+    }
+
+    /** The rows the list shows (laid out), under the header row. */
+    public static List<String> shown(RecyclerView list) {
+        layOut(list);
         List<String> titles = new ArrayList<>();
         for (int i = 1; i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
@@ -103,13 +116,9 @@ public class DownloadedFragmentTest {
         DownloadedFragment fragment = open();
         assertEquals(Arrays.asList("Alpha", "beta", "gamma love"), shown(fragment.binding.list));
         assertEquals(View.GONE, fragment.binding.container.getVisibility());
-        fragment.query = "LOVE";
-        fragment.loadSongs();
-        idle();
+        search(fragment, "LOVE");
         assertEquals(Arrays.asList("gamma love"), shown(fragment.binding.list));
-        fragment.query = "zzz";
-        fragment.loadSongs();
-        idle();
+        search(fragment, "zzz");
         assertEquals(View.VISIBLE, fragment.binding.container.getVisibility());
     }
 
@@ -125,7 +134,7 @@ public class DownloadedFragmentTest {
             fragment.binding.list.getChildAt(0).findViewById(R.id.ll_sort_by).performClick();
             SortDialog dialog = (SortDialog) ShadowDialog.getLatestDialog();
             RecyclerView options = dialog.findViewById(R.id.rv_sort);
-            shown(options);
+            layOut(options);
             options.getChildAt(order).performClick();
             dialog.findViewById(R.id.tv_done).performClick();
             idle();
@@ -137,6 +146,7 @@ public class DownloadedFragmentTest {
 
     @Test
     public void tapPlaysTheListFromThatSong() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         DownloadedFragment fragment = open();
         shown(fragment.binding.list);
@@ -149,12 +159,14 @@ public class DownloadedFragmentTest {
     }
 
     @Test
-    public void deleteRemovesTheFileAndTheRow() {
+    public void deleteFromTheTrackSheetRemovesTheFileAndTheRow() {
         DownloadedFragment fragment = open();
         Song beta = fragment.songs.get(1);
         assertTrue(new File(beta.path).exists());
-        fragment.currentSong = beta;
-        DownloadedFragment.deleteSong(fragment);
+        shown(fragment.binding.list);
+        fragment.binding.list.getChildAt(2).findViewById(R.id.img_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         idle();
         assertFalse(new File(beta.path).exists());
         assertEquals(Arrays.asList("Alpha", "gamma love"), shown(fragment.binding.list));

@@ -2,6 +2,8 @@ package app.tracklist;
 
 import static app.downloaded.DownloadedFragmentTest.addSong;
 import static app.downloaded.DownloadedFragmentTest.idle;
+import static app.downloaded.DownloadedFragmentTest.layOut;
+import static app.downloaded.DownloadedFragmentTest.search;
 import static app.downloaded.DownloadedFragmentTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bottomsheet.SortDialog;
@@ -18,6 +19,7 @@ import app.media2.Song;
 import com.android.providers.media.MediaFiles;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
+import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TracksFragmentTest {
@@ -51,33 +54,24 @@ public class TracksFragmentTest {
         PlaybackService.INSTANCE = null;
     }
 
+    /** Starts the library screen (as the splash does) and returns its Songs tab. */
     static TracksFragment open() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TracksFragment fragment = new TracksFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        LibraryActivity activity = Robolectric.buildActivity(LibraryActivity.class).setup().get();
         idle();
-        return fragment;
+        return activity.songsFragment;
     }
 
     @Test
     public void listsAllSongsFiltersAndSorts() {
         TracksFragment fragment = open();
         assertEquals(Arrays.asList("Alpha", "beta", "gamma love"), shown(fragment.binding.list));
-        fragment.filterText = "a";
-        fragment.loadSongs();
-        idle();
-        assertEquals(Arrays.asList("Alpha", "beta", "gamma love"), shown(fragment.binding.list));
-        fragment.filterText = "LOVE";
-        fragment.loadSongs();
-        idle();
+        search(fragment, "LOVE");
         assertEquals(Arrays.asList("gamma love"), shown(fragment.binding.list));
-        fragment.filterText = "";
-        fragment.loadSongs();
-        idle();
+        search(fragment, "");
         fragment.binding.list.getChildAt(0).findViewById(R.id.ll_sort_by).performClick();
         SortDialog dialog = (SortDialog) ShadowDialog.getLatestDialog();
         RecyclerView options = dialog.findViewById(R.id.rv_sort);
-        shown(options);
+        layOut(options);
         options.getChildAt(5).performClick();
         dialog.findViewById(R.id.tv_done).performClick();
         idle();
@@ -86,6 +80,7 @@ public class TracksFragmentTest {
 
     @Test
     public void tapPlaysThatSongAndPlayAllPlaysTheList() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         TracksFragment fragment = open();
         shown(fragment.binding.list);
@@ -98,11 +93,13 @@ public class TracksFragmentTest {
     }
 
     @Test
-    public void deleteRemovesTheFileAndTheRow() {
+    public void deleteFromTheTrackSheetRemovesTheFileAndTheRow() {
         TracksFragment fragment = open();
         Song gamma = fragment.songs.get(2);
-        fragment.playingSong = gamma;
-        TracksFragment.deleteSong(fragment);
+        shown(fragment.binding.list);
+        fragment.binding.list.getChildAt(3).findViewById(R.id.img_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         idle();
         assertFalse(new File(gamma.path).exists());
         assertEquals(Arrays.asList("Alpha", "beta"), shown(fragment.binding.list));

@@ -38,8 +38,14 @@ public final class n_2 extends RecyclerView.OnScrollListener {
             case 8:
                 arrow = (ImageView) ((app.library.ui.SearchOfflineFragment) owner).binding.subtitleView;
                 break;
+            case 1:
+                arrow = ((com.welnofen.musicdownloadervani2app.view.addtoplaylist.AddToPlaylistActivity) owner).binding.favorite;
+                break;
             case 6:
                 arrow = ((DownloadedFragment) owner).binding.icon;
+                break;
+            case 7:
+                arrow = ((com.welnofen.musicdownloadervani2app.view.playlist.PlaylistFragment) owner).binding.imgUp;
                 break;
             case 9:
                 arrow = ((TracksFragment) owner).binding.icon;

@@ -41,7 +41,7 @@ public final class SongSelectAdapter extends RecyclerView.Adapter {
         this.listener = zuVar;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.k0_2
     public final int getItemCount() {
         // A null list yields zero rows.
         ArrayList arrayList = this.songs;
@@ -51,7 +51,7 @@ public final class SongSelectAdapter extends RecyclerView.Adapter {
         return arrayList.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.k0_2
     public final int getItemViewType(int i) {
         // View type 1 means the title lacks the query and 0 means it matches. Both sides are
         // lowercased with the default locale.
@@ -61,7 +61,7 @@ public final class SongSelectAdapter extends RecyclerView.Adapter {
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.k0_2
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         try {
             // Filtered rows hold an EmptyViewHolder and are skipped here.
@@ -93,7 +93,7 @@ public final class SongSelectAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.k0_2
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // Every view type other than 1 inflates a full song row.

@@ -1,6 +1,7 @@
 package com.welnofen.musicdownloadervani2app;
 
 import android.app.Activity;
+import app.background.AppUtils;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -47,6 +48,10 @@ public class StartApp {
         // The device's media library: the MediaStore stand-in, with the audio files this run puts in place.
         com.android.providers.media.MediaFiles.register();
         com.android.providers.media.MediaFiles.putInPlace(System.getProperty("start.media", "demo"));
+        // The user grants the storage permission the library asks for (start.grant=false: denies it).
+        if (!"false".equals(System.getProperty("start.grant"))) {
+            shadowOf((android.app.Application) app).grantPermissions(AppUtils.getRequiredPermissions());
+        }
         String name = System.getProperty("start.activity", "");
         Intent intent;
         if (name.isEmpty()) {

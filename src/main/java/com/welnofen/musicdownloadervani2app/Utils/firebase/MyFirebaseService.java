@@ -35,8 +35,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
             // of another copy being stacked.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            // FLAG_ONE_SHOT lets this pending intent be sent only once; API 31+ also requires a
-            // mutability flag.
+            // FLAG_ONE_SHOT lets this pending intent be sent only once.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
                     intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
@@ -52,7 +51,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
             notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher));
             notificationBuilder.setContentTitle(getString(R.string.app_name));
             notificationBuilder.setContentText(body);
-            // Notification.FLAG_AUTO_CANCEL
+            // 16 = Notification.FLAG_AUTO_CANCEL
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setSound(defaultSoundUri);
             notificationBuilder.setContentIntent(pendingIntent);

@@ -76,9 +76,9 @@ public abstract class PlaybackActivity extends BaseActivity implements Handler.C
         return R.drawable.ic_pause;
     }
 
-    /** Reads the player's song and state and hands changes to the hooks. */
+    /** Reads the player's song and state and hands changes to the hooks; starts the player when it does not run. */
     public void refreshControls() {
-        PlaybackService service = PlaybackService.INSTANCE;
+        PlaybackService service = PlaybackService.getInstance(this);
         int newState = service == null ? PlaybackService.FLAG_NO_MEDIA : service.state;
         onSongChanged(service == null ? null : service.currentSong);
         int oldState = state;

@@ -28,8 +28,9 @@ import app.library.model.PlaylistEntity;
 import music.prefs.AppPreferences;
 
 /**
- * Serves several roles: it takes the result of the add-to-playlist screen, saves the choice from
- * the sort dialog, and handles the page menu (menu_playlist: rename, delete) and the new name.
+ * Serves two roles: it takes the result of the add-to-playlist screen and saves the choice from
+ * the sort dialog.
+ * It also handles the page menu (menu_playlist: rename, delete) and the new name.
  */
 public final class PlaylistCallbacks implements ActivityResultCallback, SortListener, PopupMenu.OnMenuItemClickListener, PlaylistNameCallback
 {

@@ -45,8 +45,7 @@ public class SettingsActivity2 extends BaseActivity {
     if (themeChanged) {
       themeChanged = false;
       Intent oldIntent = new Intent();
-      // Read at finish time, so the caller receives the theme stored at that moment, resolved to
-      // light or dark as the callers compare it (as ThemeActivity returns it).
+      // Read at finish time, so the caller receives the theme stored at that moment.
       oldIntent.putExtra("NEW_THEME", CommonUtils.resolveThemeMode(this, prefs.getAppTheme()));
       setResult(RESULT_OK, oldIntent);
     }

@@ -44,6 +44,8 @@ public class SettingsActivityTest {
         assertTrue(language.callChangeListener("de"));
         assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("Music_Download", Context.MODE_PRIVATE)
                 .getString("KEY_LANGUAGE", null));
+        assertEquals("com.welnofen.musicdownloadervani2app.view.library.LibraryActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.img_back).performClick();
         assertTrue(activity.isFinishing());

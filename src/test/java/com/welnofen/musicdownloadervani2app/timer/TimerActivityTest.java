@@ -1,0 +1,59 @@
+package com.welnofen.musicdownloadervani2app.timer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.welnofen.musicdownloadervani2app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimerActivityTest {
+
+    @Test
+    public void presetCustomMinutesAndSwitchOff() {
+        TimerActivity activity = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        SharedPreferences prefs = activity.getSharedPreferences("Music_Cloud", 0);
+        activity.findViewById(R.id.rl60Min).performClick();
+        assertEquals(60 * 60000, shadowOf(activity).getNextStartedService().getIntExtra("timeCount", 0));
+        assertTrue(prefs.getBoolean("KEY_CLOCK", false));
+        assertTrue(((SwitchMaterial) activity.findViewById(R.id.switchTimer)).isChecked());
+
+        // custom minutes: a day or more is refused, 1439 (23:59) is the largest
+        activity.findViewById(R.id.rlCustomTime).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText minutes = dialog.findViewById(R.id.et);
+        minutes.setText("1440");
+        dialog.findViewById(R.id.tvOk).performClick();
+        assertNull(shadowOf(activity).getNextStartedService());
+        assertTrue(dialog.isShowing());
+        minutes.setText("1439");
+        dialog.findViewById(R.id.tvOk).performClick();
+        assertEquals(1439 * 60000, shadowOf(activity).getNextStartedService().getIntExtra("timeCount", 0));
+        assertFalse(dialog.isShowing());
+
+        // the countdown shows; the switch turns the timer off
+        activity.sendBroadcast(new Intent("countdown_timer").putExtra("countdown", 90_000L));
+        ShadowLooper.idleMainLooper();
+        assertEquals("01:30", ((TextView) activity.findViewById(R.id.tvClock)).getText().toString());
+        ((SwitchMaterial) activity.findViewById(R.id.switchTimer)).setChecked(false);
+        assertFalse(prefs.getBoolean("KEY_CLOCK", false));
+        assertEquals(TimerService.class.getName(), shadowOf(activity).getNextStoppedService().getComponent().getClassName());
+        assertEquals(activity.getString(R.string.timer_off), ((TextView) activity.findViewById(R.id.tvStatus)).getText().toString());
+    }
+}

@@ -1,0 +1,81 @@
+package com.welnofen.musicdownloadervani2app.view.library;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welnofen.musicdownloadervani2app.BottomBarControls;
+import com.welnofen.musicdownloadervani2app.R;
+import com.welnofen.musicdownloadervani2app.service.PlaybackService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryActivityTest {
+
+    private static void back(LibraryActivity activity) {
+        activity.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void showsTheSixTabs() {
+        LibraryActivity activity = Robolectric.buildActivity(LibraryActivity.class).setup().get();
+        TabLayout tabs = activity.binding.tabLayout;
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTabAt(i).getText()).append('|');
+        assertEquals("Music online|Downloads|artists|albums|songs|playlists|", titles.toString());
+    }
+
+    /** Back closes the bar search first, then shows the exit sheet; "no" dismisses it. */
+    @Test
+    public void backGoesDownToTheExitSheet() {
+        LibraryActivity activity = Robolectric.buildActivity(LibraryActivity.class).setup().get();
+        BottomBarControls bar = (BottomBarControls) activity.binding.bottomControls.durationText;
+        bar.showSearch(true);
+
+        back(activity);
+        assertFalse(bar.showSearch(false));
+        assertFalse(activity.exitDialog.isShowing());
+
+        back(activity);
+        assertTrue(activity.exitDialog.isShowing());
+        activity.exitDialog.findViewById(R.id.btn_no).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.exitDialog.isShowing());
+    }
+
+    /** A new theme from ThemeActivity recreates the screen, which comes back on the same page. */
+    @Test
+    public void themeResultRecreatesOnTheSamePage() throws Exception {
+        ActivityController<LibraryActivity> controller = Robolectric.buildActivity(LibraryActivity.class).setup();
+        LibraryActivity activity = controller.get();
+        activity.binding.viewPager.setCurrentItem(3, false);
+        ShadowLooper.idleMainLooper();
+        // the page is stored by the worker handler
+        for (int i = 0; i < 100 && PlaybackService.getSettings(activity).getInt("library_page", 0) != 3; i++) Thread.sleep(20);
+
+        activity.binding.theme.performClick();
+        Intent themeIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.preferenceHelper.getAppTheme(), themeIntent.getIntExtra("INIT_THEME", -1));
+        Intent result = new Intent().putExtra("NEW_THEME", activity.themeMode == 1 ? 0 : 1);
+        shadowOf(activity).receiveResult(themeIntent, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+
+        LibraryActivity recreated = controller.get();
+        assertNotSame(activity, recreated);
+        assertEquals(3, recreated.binding.viewPager.getCurrentItem());
+    }
+}
