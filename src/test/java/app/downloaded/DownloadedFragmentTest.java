@@ -51,8 +51,8 @@ public class DownloadedFragmentTest {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MusicDownload");
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         MediaFiles.register();
-        addSong("beta", dir, 20, 300_000);
-        addSong("Alpha", dir, 30, 100_000);
+        addSong("beta", dir, 30, 300_000);
+        addSong("Alpha", dir, 20, 100_000);
         addSong("gamma love", dir, 10, 200_000);
         addSong("elsewhere", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), 40, 50_000);
     }
@@ -114,7 +114,7 @@ public class DownloadedFragmentTest {
     @Test
     public void listsTheDownloadFolderAndFiltersByTitle() {
         DownloadedFragment fragment = open();
-        assertEquals(Arrays.asList("Alpha", "beta", "gamma love"), shown(fragment.binding.list));
+        assertEquals(Arrays.asList("beta", "Alpha", "gamma love"), shown(fragment.binding.list));
         assertEquals(View.GONE, fragment.binding.container.getVisibility());
         search(fragment, "LOVE");
         assertEquals(Arrays.asList("gamma love"), shown(fragment.binding.list));
@@ -126,7 +126,7 @@ public class DownloadedFragmentTest {
     public void sortsInEachOrderOfTheSheetAndKeepsIt() {
         List<List<String>> expected = Arrays.asList(
                 Arrays.asList("Alpha", "beta", "gamma love"), Arrays.asList("gamma love", "beta", "Alpha"),
-                Arrays.asList("Alpha", "beta", "gamma love"), Arrays.asList("gamma love", "beta", "Alpha"),
+                Arrays.asList("beta", "Alpha", "gamma love"), Arrays.asList("gamma love", "Alpha", "beta"),
                 Arrays.asList("Alpha", "gamma love", "beta"), Arrays.asList("beta", "gamma love", "Alpha"));
         DownloadedFragment fragment = open();
         for (int order : new int[]{3, 0, 1, 4, 5, 2, 4}) {
@@ -152,7 +152,7 @@ public class DownloadedFragmentTest {
         shown(fragment.binding.list);
         fragment.binding.list.getChildAt(2).findViewById(R.id.ll_song).performClick();
         idle();
-        assertEquals("beta", service.currentSong.title);
+        assertEquals("Alpha", service.currentSong.title);
         // the playing row stays marked
         assertTrue(fragment.songs.get(1).playing);
         assertFalse(fragment.songs.get(0).playing);
@@ -161,15 +161,15 @@ public class DownloadedFragmentTest {
     @Test
     public void deleteFromTheTrackSheetRemovesTheFileAndTheRow() {
         DownloadedFragment fragment = open();
-        Song beta = fragment.songs.get(1);
-        assertTrue(new File(beta.path).exists());
+        Song alpha = fragment.songs.get(1);
+        assertTrue(new File(alpha.path).exists());
         shown(fragment.binding.list);
         fragment.binding.list.getChildAt(2).findViewById(R.id.img_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         idle();
-        assertFalse(new File(beta.path).exists());
-        assertEquals(Arrays.asList("Alpha", "gamma love"), shown(fragment.binding.list));
-        assertEquals(Arrays.asList("Alpha", "gamma love"), shown(open().binding.list));
+        assertFalse(new File(alpha.path).exists());
+        assertEquals(Arrays.asList("beta", "gamma love"), shown(fragment.binding.list));
+        assertEquals(Arrays.asList("beta", "gamma love"), shown(open().binding.list));
     }
 }

@@ -68,6 +68,13 @@ public class FullPlaybackActivityTest {
         assertEquals(0, favorites());
         assertFalse(activity.isFavorite);
 
+        // the song options sheet adds the song to the playlist chosen in it
+        activity.binding.addToPlaylist.performClick();
+        java.util.ArrayList<android.view.View> rows = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, "favorite", android.view.View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        assertEquals(1, favorites());
+
         activity.findViewById(R.id.next).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("C", ((TextView) activity.binding.title).getText().toString());

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,10 @@ public class LibraryActivityTest {
         assertFalse(activity.exitDialog.isShowing());
     }
 
-    /** A new theme from ThemeActivity recreates the screen, which comes back on the same page. */
+    /**
+     * The theme screen's result: the same theme changes nothing; a new one (stored by that screen) recreates the
+     * library in it, on the same page.
+     */
     @Test
     public void themeResultRecreatesOnTheSamePage() throws Exception {
         ActivityController<LibraryActivity> controller = Robolectric.buildActivity(LibraryActivity.class).setup();
@@ -68,14 +72,21 @@ public class LibraryActivityTest {
         for (int i = 0; i < 100 && PlaybackService.getSettings(activity).getInt("library_page", 0) != 3; i++) Thread.sleep(20);
 
         activity.binding.theme.performClick();
-        Intent themeIntent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(activity.preferenceHelper.getAppTheme(), themeIntent.getIntExtra("INIT_THEME", -1));
-        Intent result = new Intent().putExtra("NEW_THEME", activity.themeMode == 1 ? 0 : 1);
-        shadowOf(activity).receiveResult(themeIntent, Activity.RESULT_OK, result);
+        Intent same = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(same, Activity.RESULT_OK, new Intent().putExtra("NEW_THEME", activity.themeMode));
+        ShadowLooper.idleMainLooper();
+        assertSame(activity, controller.get());
+
+        activity.preferenceHelper.prefs.edit().putInt("KEY_APP_THEME", 1).commit();
+        activity.binding.theme.performClick();
+        Intent dark = shadowOf(activity).getNextStartedActivity();
+        assertEquals(1, dark.getIntExtra("INIT_THEME", -1));
+        shadowOf(activity).receiveResult(dark, Activity.RESULT_OK, new Intent().putExtra("NEW_THEME", 1));
         ShadowLooper.idleMainLooper();
 
         LibraryActivity recreated = controller.get();
         assertNotSame(activity, recreated);
+        assertEquals(1, recreated.themeMode);
         assertEquals(3, recreated.binding.viewPager.getCurrentItem());
     }
 }
