@@ -72,7 +72,7 @@ public final class BackgroundTask implements Callable {
                boolean reachable = false;
                if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnectedOrConnecting()) {
                   try {
-                     String url = ReportSender.resolveUrl("");
+                     String url = ReportSender.resolveUrl(app.net.OnlineServer.baseUrl);
                      URLConnection connection = (HttpURLConnection)(new URL(url)).openConnection();
                      connection.setConnectTimeout(6000);
                      connection.setReadTimeout(6000);

@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import androidx.transition.u0_2;
+
 import app.config.ConfigRunnable;
 import app.media2.MediaLoadTask;
 import app.util.ErrorCallback;
@@ -68,7 +70,7 @@ public abstract class LibsUpdater {
             Bundle params2 = new Bundle();
             (FirebaseAnalytics.getInstance(context)).logEvent("LIBS_ERR_GET", params2);
             if(e.toString().contains("Unable to resolve host")) (FirebaseAnalytics.getInstance(context)).logEvent("LIBS_ERR_HOST", params2);
-            errorCallback.b(e);
+            ((u0_2) errorCallback).b(e);
             e.printStackTrace();
             // Retries once, and only for timeouts and refused connections. It waits 1 s first and
             // allows 10 s to connect instead of 7 s.
@@ -105,7 +107,7 @@ public abstract class LibsUpdater {
     /**
      * Does nothing when the config is empty, lacks "ym", or has "ym" set to anything but "1".
      */
-    public static void handleConfig(Context appContext, JSONObject config, ErrorCallback errorCallback) {
+    public static void handleConfig(Context appContext, JSONObject config, u0_2 errorCallback) {
         if (!config.toString().trim().equals("{}")) {
             try {
                 if(!config.getString("ym").equals("1")) return;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.welnofen.musicdownloadervani2app.R;
 
 import app.background.ResultCallback;
-import app.background.ErrorConsumer;
+import app.background.ResultConsumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -64,8 +64,8 @@ public final class ActionResultCallback implements ResultCallback {
                             Single.fromCallable(new SearchTask(adapter, viewHolder, position, 1))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new ErrorConsumer(23),
-                                            new app.search.ErrorConsumer(adapter, 1));
+                                    .subscribe(new app.background.ErrorConsumer(23),
+                                            new ErrorConsumer(adapter, 1));
                         } else {
                             Toast.makeText(context,R.string.wait_a_second,Toast.LENGTH_SHORT).show();
                         }
@@ -89,8 +89,8 @@ public final class ActionResultCallback implements ResultCallback {
                             Single.fromCallable(new SearchTask(adapter, viewHolder, position, 0))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new ErrorConsumer(22),
-                                            new app.search.ErrorConsumer(adapter, 0));
+                                    .subscribe(new app.background.ErrorConsumer(22),
+                                            new ErrorConsumer(adapter, 0));
                         } else {
                             Toast.makeText(context,R.string.wait_a_second,Toast.LENGTH_SHORT).show();
                         }

@@ -74,7 +74,9 @@ public class DownloadedFragmentTest {
         v.put("path", file.getPath());
         v.put("mtime", mtime);
         v.put("duration", duration);
-        new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("songs", null, v);
+        try (DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication())) {
+            helper.getWritableDatabase().insert("songs", null, v);
+        }
         return file;
     }
 

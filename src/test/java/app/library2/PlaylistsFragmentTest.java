@@ -118,6 +118,27 @@ public class PlaylistsFragmentTest {
         }
     }
 
+    /** The sheet's "add to playlist" puts the playlist's songs at the end of the picked one, skipping those already there. */
+    @Test
+    public void addsAPlaylistToAnother() {
+        seedFixed();
+        long trip = playlist(0, "Road trip"), gym = playlist(0, "Gym");
+        long a = song("Alpha", 1000, 1), b = song("Beta", 1000, 2);
+        entry(trip, a, 0);
+        entry(trip, b, 1);
+        entry(gym, b, 0);
+        PlaylistsFragment fragment = open();
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_playlists);
+        assertEquals(Arrays.asList("Gym", "Road trip"), shown(list));
+        list.getChildAt(1).findViewById(R.id.img_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_add_to_playlist).performClick();
+        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.rv_playlists);
+        shown(picker);
+        picker.getChildAt(0).performClick();
+        worker(controller.get());
+        assertEquals(b + "@0 " + a + "@1", entries(gym));
+    }
+
     /** Each card opens what it says: favorite and recent open their pages, their sheets hide rename and delete. */
     @Test
     public void cardsOpenTheirPlaylists() {

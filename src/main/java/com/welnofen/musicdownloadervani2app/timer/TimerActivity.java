@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -214,8 +215,9 @@ public class TimerActivity extends BaseActivity implements View.OnClickListener 
         super.onResume();
         // Registered only while the screen is in the foreground, so countdown broadcasts sent
         // while paused are missed.
+        // From API 33 the receiver is marked not exported (required from API 34 for app broadcasts).
         IntentFilter intentFilter = new IntentFilter("countdown_timer");
-        registerReceiver(countdownReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(countdownReceiver, intentFilter, RECEIVER_NOT_EXPORTED); else registerReceiver(countdownReceiver, intentFilter);
         // KEY_CLOCK defaults to false and is set to true by startTimer. When it is false, the
         // switch is not changed here.
         if (prefsHelper.preferences.getBoolean("KEY_CLOCK",false)) {

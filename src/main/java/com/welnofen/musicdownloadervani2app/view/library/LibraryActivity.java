@@ -471,6 +471,13 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         }
     }
 
+    /** After the user's consent (request 888) the Downloads tab's delete of that song goes through. */
+    @Override
+    public void reloadSong(long songId, String path) {
+        super.reloadSong(songId, path);
+        if (downloadFragment != null) downloadFragment.reloadSongs();
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

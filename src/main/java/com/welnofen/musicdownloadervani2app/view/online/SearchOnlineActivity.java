@@ -138,7 +138,7 @@ public class SearchOnlineActivity extends BaseActivity
     public ATNative nativeAd;
 
     /**
-     * All setup runs in one try block. If any step throws, the exception goes to AdRevenueLogger.recordError and every
+     * All setup runs in one try block. If any step throws, the exception goes to e_2.b and every
      * later step is skipped.
      */
     @Override
@@ -195,7 +195,7 @@ public class SearchOnlineActivity extends BaseActivity
                 }
             }, 500);
         } catch (Exception exception) {
-            AdRevenueLogger.recordError(exception);
+            com.anythink.expressad.advanced.c.e_2.b(exception);
         }
     }
 
@@ -290,7 +290,7 @@ public class SearchOnlineActivity extends BaseActivity
             try {
                 stopService(new Intent(this, PlaybackService.class));
             } catch (Exception e) {
-                AdRevenueLogger.recordError(e);
+                com.anythink.expressad.advanced.c.e_2.b(e);
             }
         } else {
             playerPanel.setVisibility(View.GONE);
@@ -319,7 +319,7 @@ public class SearchOnlineActivity extends BaseActivity
             controller.ready = false;
             controller.audioPlayer.b.release();
         } catch (Exception e) {
-            AdRevenueLogger.recordError(e);
+            com.anythink.expressad.advanced.c.e_2.b(e);
         }
         super.onDestroy();
     }
@@ -477,7 +477,7 @@ public class SearchOnlineActivity extends BaseActivity
             @Override
             public void onClick(View v) {
                 // When the player is not ready, the else branch still tries start. Any failure
-                // there is passed to AdRevenueLogger.recordError.
+                // there is passed to e_2.b.
                 if (playerController.ready && playerController.audioPlayer.b.isPlaying()) {
                     try {
                         playerController.audioPlayer.a();
@@ -489,7 +489,7 @@ public class SearchOnlineActivity extends BaseActivity
                     try {
                         playerController.audioPlayer.b.start();
                     } catch (Exception e) {
-                        AdRevenueLogger.recordError(e);
+                        com.anythink.expressad.advanced.c.e_2.b(e);
                     }
                 }
             }
@@ -548,7 +548,7 @@ public class SearchOnlineActivity extends BaseActivity
                 super.onBackPressed();
             }
         } catch (Exception e) {
-            AdRevenueLogger.recordError(e);
+            com.anythink.expressad.advanced.c.e_2.b(e);
         }
     }
 
@@ -563,7 +563,7 @@ public class SearchOnlineActivity extends BaseActivity
             df.setTimeZone(TimeZone.getTimeZone("UTC"));
             currentTv.setText(df.format(playerController.audioPlayer.b.getCurrentPosition()));
         } catch (Exception e) {
-            AdRevenueLogger.recordError(e);
+            com.anythink.expressad.advanced.c.e_2.b(e);
         }
     }
 
@@ -654,7 +654,7 @@ public class SearchOnlineActivity extends BaseActivity
                         songListAdapter.refreshItems();
                     }
                 } catch (Exception e) {
-                    AdRevenueLogger.recordError(e);
+                    com.anythink.expressad.advanced.c.e_2.b(e);
 
                 }
             }
