@@ -7,7 +7,7 @@ import java.net.URL;
 import app.media.Logger2;
 
 /** Sends report requests (a GET whose answer is read and dropped); hidden strings stay as given. */
-public final class ReportSender {
+public class ReportSender {
     /** Hidden strings are not decoded: the text comes back as given. */
     public static String decode(String text) {
         return text;

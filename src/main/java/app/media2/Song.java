@@ -53,7 +53,7 @@ public final class Song {
     // Online songs: stream url, id and source at the search service, cover image url.
     public String url;
     public String onlineId;
-    public String source;
+    public String source = "";
     public String coverUrl;
     public boolean selected;
     public boolean playing;

@@ -66,9 +66,25 @@ public class StartApp {
             if (eq > 0) intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
         }
         double seconds = Double.parseDouble(System.getProperty("start.seconds", "15"));
+        // The device's audio output: Robolectric's MediaPlayer shadow, each source lasting three minutes.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180000, 0));
+        java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
         Activity shown = launch(intent);
         for (long ms = 0; ms < seconds * 1000; ms += 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // The host starts the app's services as the screens ask: one instance a service, each start delivered.
+            for (Intent svc; (svc = shadowOf((android.app.Application) app).getNextStartedService()) != null; ) {
+                if (svc.getComponent() == null || !svc.getComponent().getPackageName().equals(app.getPackageName())) continue;
+                android.app.Service service = services.get(svc.getComponent().getClassName());
+                if (service == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(svc.getComponent().getClassName());
+                    service = Robolectric.buildService(cls, svc).create().get();
+                    services.put(svc.getComponent().getClassName(), service);
+                }
+                service.onStartCommand(svc, 0, services.size());
+            }
             Intent next = shadowOf(shown).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 System.out.println("== started " + next.getComponent().getClassName());
