@@ -115,7 +115,10 @@ public final class MediaTaskHandler implements YesNoListener {
     /** Remove from playlist (a playlist's page): the song's entry goes, the page reloads. */
     public void removeFromPlaylist() {
         PlaylistFragment fragment = (PlaylistFragment) owner;
-        FileIds.delete(context(), "playlist_id = " + fragment.playlist.playlistId + " AND song_id = " + song.id);
+        android.database.sqlite.SQLiteDatabase db = new database.DatabaseHelper(context()).getWritableDatabase();
+        db.delete("playlists_songs", "playlist_id = ? AND song_id = ?",
+                new String[] {String.valueOf(fragment.playlist.playlistId), String.valueOf(song.id)});
+        db.close();
         fragment.loadSongs();
     }
 

@@ -174,4 +174,18 @@ public class DownloadedFragmentTest {
         assertEquals(Arrays.asList("beta", "gamma love"), shown(fragment.binding.list));
         assertEquals(Arrays.asList("beta", "gamma love"), shown(open().binding.list));
     }
+
+    @Test
+    public void consentToTheDeleteFinishesIt() {
+        // Android 10+: the media store asks the user first; request code 888 brings the consent back.
+        DownloadedFragment fragment = open();
+        Song alpha = fragment.songs.get(1);
+        fragment.currentSong = alpha;
+        LibraryActivity activity = (LibraryActivity) fragment.getActivity();
+        activity.setIntent(new android.content.Intent().putExtra("SONG_ID", alpha.id).putExtra("SONG_PATH", alpha.path));
+        activity.onActivityResult(888, android.app.Activity.RESULT_OK, null);
+        idle();
+        assertFalse(new File(alpha.path).exists());
+        assertEquals(Arrays.asList("beta", "gamma love"), shown(fragment.binding.list));
+    }
 }

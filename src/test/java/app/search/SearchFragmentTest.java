@@ -125,7 +125,8 @@ public class SearchFragmentTest {
     public void typingListsHistoryThenServedSuggestionsWithoutRepeats() throws Exception {
         search("rock ballad");
         box().setText("ro");
-        await(() -> !fragment.suggestions.isEmpty());
+        // The answer for "ro" leads with the history entry (an earlier answer for the typed query does not).
+        await(() -> fragment.suggestions.size() == 4 && ((SuggestionItem) fragment.suggestions.get(0)).type == 1);
         List<String> shown = new ArrayList<>();
         for (Object o : fragment.suggestions) shown.add(((SuggestionItem) o).type + " " + ((SuggestionItem) o).text);
         assertEquals(List.of("1 rock ballad", "2 rock", "2 rock ballads", "2 rock classics"), shown);
