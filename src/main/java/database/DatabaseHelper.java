@@ -17,16 +17,16 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE songs (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT NOT NULL DEFAULT '',"
+        db.execSQL("CREATE TABLE IF NOT EXISTS songs (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT NOT NULL DEFAULT '',"
                 + " title_sort TEXT, song_num INTEGER NOT NULL DEFAULT 0, disc_num INTEGER NOT NULL DEFAULT 0,"
                 + " year INTEGER NOT NULL DEFAULT 0, album_id INTEGER NOT NULL DEFAULT 0, album TEXT,"
                 + " artist_id INTEGER NOT NULL DEFAULT 0, artist TEXT, playcount INTEGER NOT NULL DEFAULT 0,"
                 + " skipcount INTEGER NOT NULL DEFAULT 0, mtime INTEGER NOT NULL DEFAULT 0,"
                 + " duration INTEGER NOT NULL DEFAULT 0, path TEXT NOT NULL UNIQUE, _flags INTEGER NOT NULL DEFAULT 0)");
-        db.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, name_sort TEXT)");
-        db.execSQL("CREATE TABLE playlists_songs (_id INTEGER PRIMARY KEY AUTOINCREMENT, playlist_id INTEGER NOT NULL,"
+        db.execSQL("CREATE TABLE IF NOT EXISTS playlists (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, name_sort TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS playlists_songs (_id INTEGER PRIMARY KEY AUTOINCREMENT, playlist_id INTEGER NOT NULL,"
                 + " song_id INTEGER NOT NULL, position INTEGER NOT NULL DEFAULT 0)");
-        db.execSQL("CREATE INDEX idx_playlists_songs ON playlists_songs (playlist_id, position)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS idx_playlists_songs ON playlists_songs (playlist_id, position)");
     }
 
     @Override

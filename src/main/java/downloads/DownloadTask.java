@@ -15,14 +15,16 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 
 import app.events.DownloadSuccessEvent;
+import app.events.SongsChangedEvent;
 import app.media.Logger2;
 import database.DatabaseHelper;
 import files.FileIds;
 
 /**
  * Fetches one DownloadItem over HTTP into its file, telling the item's listeners the progress. A
- * finished file gets its row in the library's songs table and DownloadSuccessEvent is posted; a
- * failed one (an HTTP error or a broken transfer) is deleted and reported, with no row.
+ * finished file gets its row in the library's songs table and SongsChangedEvent and
+ * DownloadSuccessEvent are posted; a failed one (an HTTP error or a broken transfer) is deleted and
+ * reported, with no row.
  */
 public final class DownloadTask extends Thread {
     public final Context context;
@@ -67,6 +69,7 @@ public final class DownloadTask extends Thread {
             item.running = false;
             tell(0);
             tell(1);
+            EventBus.getDefault().post(new SongsChangedEvent());
             EventBus.getDefault().post(new DownloadSuccessEvent());
         } catch (Exception e) {
             Logger2.w(e);

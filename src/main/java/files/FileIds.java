@@ -14,8 +14,11 @@ import java.security.MessageDigest;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.events.SongsChangedEvent;
 import app.media.Logger2;
 import database.DatabaseHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Ids made from names and paths (a positive 63-bit hash: song fileId, album/artist ids of the
@@ -68,7 +71,7 @@ public final class FileIds {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MusicDownload");
     }
 
-    /** Starts a library scan in the background (see scan). */
+    /** Starts a library scan in the background (see scan); SongsChangedEvent tells its end. */
     public static void refresh(Context context, boolean full, boolean drop) {
         Context app = context.getApplicationContext();
         SCANNER.execute(() -> {
@@ -77,7 +80,17 @@ public final class FileIds {
             } catch (Exception e) {
                 Logger2.w(e);
             }
+            EventBus.getDefault().post(new SongsChangedEvent());
         });
+    }
+
+    /** Waits for the scans started before this call to end, so a query after it sees their rows. */
+    public static void awaitScan() {
+        try {
+            SCANNER.submit(() -> { }).get();
+        } catch (Exception e) {
+            Logger2.w(e);
+        }
     }
 
     public static void checkDownloads(Context context, boolean full, boolean drop) {

@@ -15,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -23,7 +24,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.downloaded.DownloadedFragment;
+import app.downloaded.DownloadedFragmentTest;
 import app.events.DownloadSuccessEvent;
+import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import database.DatabaseHelper;
 import files.FileIds;
 import onlineserver.OnlineServerStandIn;
@@ -76,6 +82,7 @@ public class DownloadTaskTest {
     public void tearDown() {
         EventBus.getDefault().unregister(this);
         server.stop();
+        RxJavaPlugins.reset();
     }
 
     private DownloadItem download(String url) throws InterruptedException {
@@ -104,6 +111,9 @@ public class DownloadTaskTest {
 
     @Test
     public void downloadSavesFileAndWritesRow() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        DownloadedFragment tab = Robolectric.buildActivity(LibraryActivity.class).setup().get().downloadFragment;
+        shadowOf(Looper.getMainLooper()).idle();
         DownloadItem item = download(server.url() + "/files/Rock%20Ballad.mp3");
         File file = new File(FileIds.downloadDir(), "Rock Ballad.mp3");
         assertTrue(item.finished);
@@ -111,6 +121,8 @@ public class DownloadTaskTest {
         assertEquals(1, rows(file.getAbsolutePath()));
         assertEquals(List.of("finish"), heard);
         assertEquals(1, events.size());
+        // the Downloads tab lists it without a pull
+        assertEquals(List.of("Rock Ballad"), DownloadedFragmentTest.shown(tab.binding.list));
     }
 
     @Test

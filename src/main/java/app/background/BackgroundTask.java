@@ -88,6 +88,8 @@ public final class BackgroundTask implements Callable {
             }
          }
          case 1: {
+            // The page's query runs after the library scan its reloadSongs started.
+            FileIds.awaitScan();
             AlbumFragment fragment = (AlbumFragment)input;
             int requestDelete = AlbumFragment.REQUEST_DELETE;
             ContentResolver contentResolver = fragment.getContext().getContentResolver();
@@ -164,6 +166,7 @@ public final class BackgroundTask implements Callable {
             return fragment.getContext() == null ? new ArrayList() : CommonUtils.searchAlbums(fragment.getContext().getContentResolver(), fragment.artistName);
          }
          case 3: {
+            FileIds.awaitScan();
             ArtistFragment fragment = (ArtistFragment)input;
             int requestCode = ArtistFragment.REQUEST_CODE;
             ContentResolver contentResolver = fragment.getContext().getContentResolver();

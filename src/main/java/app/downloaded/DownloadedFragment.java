@@ -30,6 +30,7 @@ import app.binding.RefreshListBinding;
 import app.events.ArtistChangedEvent;
 import app.events.PlaybackChangedEvent;
 import app.events.ShowCoverEvent;
+import app.events.SongsChangedEvent;
 import app.events.SortChangedEvent;
 import app.media.Logger2;
 import app.media2.BackClickListener;
@@ -375,5 +376,11 @@ public class DownloadedFragment extends Fragment {
         // Re-sorts the list already in memory without querying the database again.
         sortSongs();
         updateViews();
+    }
+
+    /** The library's rows changed (a scan ended, a download was saved): the list is read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(SongsChangedEvent songsChangedEvent) {
+        loadSongs();
     }
 }

@@ -39,6 +39,7 @@ import app.downloaded.PlaybackHandler;
 import app.events.ArtistChangedEvent;
 import app.events.PlaybackChangedEvent;
 import app.events.ShowCoverEvent;
+import app.events.SongsChangedEvent;
 import app.events.SortChangedEvent;
 import app.library2.ErrorLogConsumer;
 import music.prefs.AppPreferences;
@@ -374,5 +375,11 @@ public class TracksFragment extends Fragment {
     public void onMessageEvent(SortChangedEvent e) {
         sortSongs();
         updateViewState();
+    }
+
+    /** The library's rows changed (a scan ended, a download was saved): the list is read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(SongsChangedEvent e) {
+        loadSongs();
     }
 }

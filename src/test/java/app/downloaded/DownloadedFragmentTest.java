@@ -147,17 +147,25 @@ public class DownloadedFragmentTest {
     }
 
     @Test
-    public void tapPlaysTheListFromThatSong() {
+    public void tapPlaysTheTappedRowInEachSortOrder() throws Exception {
+        // mixed case, and date and length ties whose titles are not in row order
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MusicDownload");
+        addSong("delta", dir, 20, 100_000);
+        addSong("Delta", dir, 20, 100_000);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        DownloadedFragment fragment = open();
-        shown(fragment.binding.list);
-        fragment.binding.list.getChildAt(2).findViewById(R.id.ll_song).performClick();
-        idle();
-        assertEquals("Alpha", service.currentSong.title);
-        // the playing row stays marked
-        assertTrue(fragment.songs.get(1).playing);
-        assertFalse(fragment.songs.get(0).playing);
+        for (int order = 0; order < 6; order++) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("Music_Download", 0).edit().putInt("KEY_SORT_DOWNLOADED", order).commit();
+            DownloadedFragment fragment = open();
+            shown(fragment.binding.list);
+            for (int row = 0; row < fragment.songs.size(); row++) {
+                fragment.binding.list.getChildAt(row + 1).findViewById(R.id.ll_song).performClick();
+                idle();
+                assertEquals("order " + order + " row " + row, fragment.songs.get(row).path, service.currentSong.path);
+            }
+            // the playing row is marked
+            assertTrue(fragment.songs.get(fragment.songs.size() - 1).playing);
+        }
     }
 
     @Test

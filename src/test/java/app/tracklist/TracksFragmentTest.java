@@ -8,11 +8,13 @@ import static app.downloaded.DownloadedFragmentTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.background.AppUtils;
 import app.bottomsheet.SortDialog;
 import app.media2.Song;
 
@@ -20,6 +22,8 @@ import com.android.providers.media.MediaFiles;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
+
+import files.FileIds;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -79,17 +84,21 @@ public class TracksFragmentTest {
     }
 
     @Test
-    public void tapPlaysThatSongAndPlayAllPlaysTheList() {
+    public void tapPlaysThatSongAndPlayAllPlaysTheList() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        addSong("Zeta", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), 10, 200_000);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Music_Download", 0).edit().putInt("KEY_SORT_DOWNLOADED", 0).commit();
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         TracksFragment fragment = open();
-        shown(fragment.binding.list);
-        fragment.binding.list.getChildAt(3).findViewById(R.id.ll_song).performClick();
-        idle();
-        assertEquals("gamma love", service.currentSong.title);
+        assertEquals(Arrays.asList("Alpha", "Zeta", "beta", "gamma love"), shown(fragment.binding.list));
+        for (int row = 0; row < 4; row++) {
+            fragment.binding.list.getChildAt(row + 1).findViewById(R.id.ll_song).performClick();
+            idle();
+            assertEquals(fragment.songs.get(row).path, service.currentSong.path);
+        }
         fragment.binding.list.getChildAt(0).findViewById(R.id.ll_play_all).performClick();
         idle();
-        assertEquals(3, service.queue.songs.size());
+        assertEquals(4, service.queue.songs.size());
     }
 
     @Test
@@ -103,5 +112,30 @@ public class TracksFragmentTest {
         idle();
         assertFalse(new File(gamma.path).exists());
         assertEquals(Arrays.asList("Alpha", "beta"), shown(fragment.binding.list));
+    }
+
+    @Test
+    public void consentToTheDeleteFinishesIt() {
+        // Android 10+: the media store asks the user first; request code 888 brings the consent back.
+        TracksFragment fragment = open();
+        Song gamma = fragment.songs.get(2);
+        fragment.playingSong = gamma;
+        LibraryActivity activity = (LibraryActivity) fragment.getActivity();
+        activity.setIntent(new android.content.Intent().putExtra("SONG_ID", gamma.id).putExtra("SONG_PATH", gamma.path));
+        activity.onActivityResult(888, android.app.Activity.RESULT_OK, null);
+        idle();
+        assertFalse(new File(gamma.path).exists());
+        assertEquals(Arrays.asList("Alpha", "beta"), shown(fragment.binding.list));
+    }
+
+    /** With the storage permission the library screen's start scans the device and the tab lists what it found. */
+    @Test
+    public void startWithTheStoragePermissionScansTheDevice() throws Exception {
+        MediaFiles.wav("Morning Light", "Aurora Band", "First Steps", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppUtils.getRequiredPermissions());
+        TracksFragment fragment = open();
+        FileIds.awaitScan();
+        idle();
+        assertEquals(Arrays.asList("Morning Light", "Alpha", "beta", "gamma love"), shown(fragment.binding.list));
     }
 }

@@ -53,9 +53,11 @@ public final class e_2 implements Callable {
             }
         }
         // Same order as the list on screen (sort codes as in the sort dialog): the list is sorted
-        // in memory, case-blind and stable over the rows in _id order, so pos names the same song.
+        // in memory by the Song comparators (binary titles, date and length ties by title), stable
+        // over the rows in _id order, so pos names the same song.
         int sort = prefs == null ? 2 : prefs.getSortDownloaded();
-        String[] orders = {"title COLLATE NOCASE, _id", "title COLLATE NOCASE DESC, _id", "mtime DESC, _id", "mtime, _id", "duration, _id", "duration DESC, _id"};
+        String[] orders = {"title, _id", "title DESC, _id", "mtime DESC, title, _id", "mtime, title, _id",
+                "duration, title, _id", "duration DESC, title, _id"};
         if (sort >= 0 && sort < orders.length) {
             query.orderBy = orders[sort];
         }

@@ -471,11 +471,13 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         }
     }
 
-    /** After the user's consent (request 888) the Downloads tab's delete of that song goes through. */
+    /** After the user's consent (request 888) the delete of that song goes through on the tab that asked. */
     @Override
     public void reloadSong(long songId, String path) {
         super.reloadSong(songId, path);
-        if (downloadFragment != null) downloadFragment.reloadSongs();
+        if (songsFragment != null && songsFragment.playingSong != null && songsFragment.playingSong.path.equals(path)) {
+            songsFragment.refreshList();
+        } else if (downloadFragment != null) downloadFragment.reloadSongs();
     }
 
     @Override
@@ -766,6 +768,9 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
                 String[] permissions = AppUtils.getRequiredPermissions();
                 requestPermissions(permissions, REQUEST_STORAGE_PERMISSIONS);
             }
+            // With the storage permission (a grant restarts the app into this screen) the library
+            // is filled from the device's songs; the tabs reload when the scan ends.
+            if (AppUtils.hasPermissions(this)) FileIds.refresh(this, false, false);
 
             setupClickListeners();
 

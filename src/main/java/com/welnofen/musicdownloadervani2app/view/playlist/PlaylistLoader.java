@@ -37,6 +37,8 @@ public final class PlaylistLoader implements Callable
     {
         int mode = this.mode;
         PlaylistFragment fragment = this.fragment;
+        // The page's query runs after the library scan its resetSongs started.
+        FileIds.awaitScan();
 
         switch (mode)
         {

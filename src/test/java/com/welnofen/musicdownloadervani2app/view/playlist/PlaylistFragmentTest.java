@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.adsource.CommonUtils;
+import database.DatabaseHelper;
+import files.FileIds;
 import playlist.NewPlaylistDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +147,20 @@ public class PlaylistFragmentTest {
         idle();
         assertTrue(CommonUtils.searchPlaylists(controller.get(), "").isEmpty());
         assertNull(controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_artist));
+    }
+
+    /** The page's reset rescans the library before its query: an entry whose file is gone drops out. */
+    @Test
+    public void resetListsOnlySongsWhoseFileIsThere() throws Exception {
+        java.io.File file = app.downloaded.DownloadedFragmentTest.addSong("delta", FileIds.downloadDir(), 4, 400);
+        try (Cursor c = new DatabaseHelper(controller.get()).getReadableDatabase().rawQuery("SELECT _id FROM songs WHERE path = ?", new String[]{file.getPath()})) {
+            c.moveToFirst();
+            entry(trip, c.getLong(0), 3);
+        }
+        PlaylistFragment page = open(trip, "Road trip");
+        assertEquals(4, page.songs.size());
+        page.resetSongs();
+        idle();
+        assertEquals(Arrays.asList("delta"), shown(page.binding.rvSongs));
     }
 }
