@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,8 @@ import files.FileIds;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -35,18 +38,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private File apple;
 
     @Before
     public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         MediaFiles.register();
         MediaFiles.wav("Zebra", "Artist One", "Album X", 2);
-        MediaFiles.wav("Apple", "Artist One", "Album X", 1);
+        apple = MediaFiles.wav("Apple", "Artist One", "Album X", 1);
         MediaFiles.wav("Song C", "Artist Two", "Album Y", 3);
         shadowOf(app).grantPermissions(AppUtils.getRequiredPermissions());
     }
@@ -67,18 +72,23 @@ public class AlbumsFragmentTest {
         assertEquals(Arrays.asList("1 albums", "", "Album Y 1 songs | Artist Two"), rows(fragment.binding.list));
     }
 
-    /** An album's page lists its songs by title; a tapped row plays that song, play all plays the album. */
-    @Test
-    public void albumPagePlaysTheTappedSong() {
+    /** The page of "Album X", as its row opens it. */
+    private AlbumFragment albumPage() {
         FileIds.scan(app, false, false);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         AlbumEntity album = CommonUtils.searchAlbums(app.getContentResolver(), "Album X").get(0);
         AlbumFragment page = new AlbumFragment();
         Bundle args = new Bundle();
         args.putString("ALBUM_ENTITY", new Gson().toJson(album));
         page.setArguments(args);
-        host(page);
+        return host(page);
+    }
+
+    /** An album's page lists its songs by title; a tapped row plays that song, play all plays the album. */
+    @Test
+    public void albumPagePlaysTheTappedSong() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        AlbumFragment page = albumPage();
         assertEquals("2 songs | Artist One", page.binding.titleText.getText().toString());
         RecyclerView list = page.binding.list;
         assertEquals(Arrays.asList("Apple.wav 00:01", "Zebra.wav 00:02"), rows(list));
@@ -91,5 +101,18 @@ public class AlbumsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Apple", service.currentSong.title);
         assertEquals(2, service.queue.songs.size());
+    }
+
+    /** The info sheet of a page's song shows its file's date (media store songs carry no mtime). */
+    @Test
+    public void albumPageInfoShowsTheFileDate() {
+        apple.setLastModified(1700000000000L);
+        RecyclerView list = albumPage().binding.list;
+        rows(list);
+        list.getChildAt(0).findViewById(R.id.img_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView date = ShadowDialog.getLatestDialog().findViewById(R.id.tv_date_modified);
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(1700000000000L), date.getText().toString());
     }
 }

@@ -57,7 +57,8 @@ public final class DownloadedInfoSheet extends BottomSheetDialog {
                            // The size is read from the file on disk, not from the song record.
                            // File.length() returns 0 when the path does not exist.
                            sizeView.setText(CommonUtils.formatFileSize(file.length()));
-                           long dateModified = song.mtime;
+                           // The file's own date: songs of the media store carry no mtime.
+                           long dateModified = file.lastModified();
                            // dateModified is formatted as epoch milliseconds in the device's
                            // default time zone. A value stored in seconds would show a date in
                            // January 1970.
