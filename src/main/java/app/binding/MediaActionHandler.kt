@@ -214,7 +214,7 @@ class MediaActionHandler : YesNoListener {
                 val service = PlaybackService.getInstance((secondary as PlaylistsFragment).activity)
                 if (service != null) {
                     val playlistId = (primary as PlaylistEntity).playlistId
-                    val query = SongQueryFactory.forPlaylist((secondary as PlaylistsFragment).query, order, playlistId)
+                    val query = SongQueryFactory.forPlaylist(null, order, playlistId)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE_AS_PLAY_NEXT
                     service.submit(query)
                 }
@@ -239,7 +239,7 @@ class MediaActionHandler : YesNoListener {
                 val service = PlaybackService.getInstance((secondary as SearchOfflineFragment).activity)
                 if (service != null) {
                     val playlistId = (primary as PlaylistEntity).playlistId
-                    val query = SongQueryFactory.forPlaylist((secondary as SearchOfflineFragment).query, order, playlistId)
+                    val query = SongQueryFactory.forPlaylist(null, order, playlistId)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE_AS_PLAY_NEXT
                     service.submit(query)
                 }
@@ -260,7 +260,7 @@ class MediaActionHandler : YesNoListener {
             }
             6 -> {
                 val service = PlaybackService.getInstance((secondary as PlaylistsFragment).activity)
-                service?.playQuery(SongQueryFactory.forPlaylist((secondary as PlaylistsFragment).query, order, (primary as PlaylistEntity).playlistId))
+                service?.playQuery(SongQueryFactory.forPlaylist(null, order, (primary as PlaylistEntity).playlistId))
             }
             7 -> {
                 val service = PlaybackService.getInstance((secondary as SearchOfflineFragment).activity)
@@ -272,7 +272,7 @@ class MediaActionHandler : YesNoListener {
             }
             else -> {
                 val service = PlaybackService.getInstance((secondary as SearchOfflineFragment).activity)
-                service?.playQuery(SongQueryFactory.forPlaylist((secondary as SearchOfflineFragment).query, order, (primary as PlaylistEntity).playlistId))
+                service?.playQuery(SongQueryFactory.forPlaylist(null, order, (primary as PlaylistEntity).playlistId))
             }
         }
     }
@@ -300,7 +300,7 @@ class MediaActionHandler : YesNoListener {
                 val service = PlaybackService.getInstance((secondary as PlaylistsFragment).activity)
                 if (service != null) {
                     val playlistId = (primary as PlaylistEntity).playlistId
-                    val query = SongQueryFactory.forPlaylist((secondary as PlaylistsFragment).query, order, playlistId)
+                    val query = SongQueryFactory.forPlaylist(null, order, playlistId)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE
                     service.submit(query)
                 }
@@ -325,7 +325,7 @@ class MediaActionHandler : YesNoListener {
                 val service = PlaybackService.getInstance((secondary as SearchOfflineFragment).activity)
                 if (service != null) {
                     val playlistId = (primary as PlaylistEntity).playlistId
-                    val query = SongQueryFactory.forPlaylist((secondary as SearchOfflineFragment).query, order, playlistId)
+                    val query = SongQueryFactory.forPlaylist(null, order, playlistId)
                     query.pageIndex = PlaybackService.MODE_ENQUEUE
                     service.submit(query)
                 }

@@ -93,8 +93,8 @@ public class TrackActionSheetTest {
     }
 
     /**
-     * The playlist sheet: play and enqueue act on the playlist's songs (those matching the search text, as on the
-     * screen it came from); rename and delete show only for a deletable user playlist, not for the built-ins.
+     * The playlist sheet: play and enqueue act on all the playlist's songs, whatever the search text that found it;
+     * rename and delete show only for a deletable user playlist, not for the built-ins.
      */
     @Test
     public void playlistSheetPlaysAndHidesRenameForBuiltIns() {
@@ -102,12 +102,10 @@ public class TrackActionSheetTest {
         assertEquals("Blue mix", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("2 songs", ((TextView) sheet.findViewById(R.id.tv_description)).getText().toString());
         assertEquals(View.GONE, sheet.findViewById(R.id.ll_delete).getVisibility());
-        search.query = "";
         sheet.findViewById(R.id.ll_play).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Blue River", "Morning Light"), queue());
         Dialog again = more("blue mix");
-        search.query = "";
         again.findViewById(R.id.ll_enqueue).performClick();
         assertEquals(Arrays.asList("Blue River", "Morning Light", "Blue River", "Morning Light"), queue());
 
