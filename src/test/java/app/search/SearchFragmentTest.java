@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
@@ -34,6 +35,7 @@ import app.net.OnlineServer;
 import onlineserver.OnlineServerStandIn;
 import suggestion.SuggestionItem;
 
+import static app.artists.ArtistsFragmentTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +133,8 @@ public class SearchFragmentTest {
         for (Object o : fragment.suggestions) shown.add(((SuggestionItem) o).type + " " + ((SuggestionItem) o).text);
         assertEquals(List.of("1 rock ballad", "2 rock", "2 rock ballads", "2 rock classics"), shown);
         assertEquals(View.VISIBLE, fragment.binding.panelTwo.getVisibility());
+        // the list lays out a row for each
+        assertEquals(4, rows((RecyclerView) fragment.binding.panelOne).size());
     }
 
     @Test
