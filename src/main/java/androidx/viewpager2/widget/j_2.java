@@ -139,7 +139,7 @@ public final class j_2 implements playlist.YesNoListener, com.anythink.nativead.
         }
     }
 
-    /** YesNoDialog: yes. Kind 17: the queue screen's "clear the queue". */
+    /** YesNoDialog: yes. Kind 17: the queue screen's "clear the queue"; kind 10: the promo opens its URL. */
     @Override
     public final void onConfirm() {
         switch (this.v) {
@@ -161,6 +161,12 @@ public final class j_2 implements playlist.YesNoListener, com.anythink.nativead.
                 com.welnofen.musicdownloadervani2app.service.PlaybackService service = com.welnofen.musicdownloadervani2app.service.PlaybackService.getInstance((Context) this.u);
                 if (service != null) service.clearQueue();
                 return;
+            case 10: {
+                // The library's promo dialog: its URL opens.
+                com.welnofen.musicdownloadervani2app.view.library.LibraryActivity activity = (com.welnofen.musicdownloadervani2app.view.library.LibraryActivity) this.u;
+                app.adsource.CommonUtils.openUrl(activity, activity.appSettings.promoUrl);
+                return;
+            }
             default:
                 return;
         }

@@ -2,6 +2,7 @@ package com.welnofen.musicdownloadervani2app.view.library;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -88,5 +90,19 @@ public class LibraryActivityTest {
         assertNotSame(activity, recreated);
         assertEquals(1, recreated.themeMode);
         assertEquals(3, recreated.binding.viewPager.getCurrentItem());
+    }
+
+    /** With the promo switched on by the remote config, its dialog's confirm opens the promo's URL. */
+    @Test
+    public void promoConfirmOpensItsUrl() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getPackageName(), "{\"promoEnabled\":\"1\",\"promoUrl\":\"https://promo.example/app\"}").commit();
+        LibraryActivity activity = Robolectric.buildActivity(LibraryActivity.class).setup().get();
+        shadowOf(activity).clearNextStartedActivities();
+        activity.promoDialog.findViewById(R.id.tv_yes).performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://promo.example/app", view.getDataString());
     }
 }
