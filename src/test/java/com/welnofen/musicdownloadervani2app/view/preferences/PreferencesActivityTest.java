@@ -1,11 +1,15 @@
 package com.welnofen.musicdownloadervani2app.view.preferences;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceActivity;
 import android.widget.ListAdapter;
 
+import com.welnofen.musicdownloadervani2app.DownloadFoldersActivity;
 import com.welnofen.musicdownloadervani2app.PreferencesTheme;
 import com.welnofen.musicdownloadervani2app.R;
 
@@ -36,5 +40,20 @@ public class PreferencesActivityTest {
             }
         }
         assertTrue(version);
+    }
+
+    /** The download location header opens the download folder screen, an activity the manifest declares. */
+    @Test
+    public void downloadHeaderOpensTheFolderScreen() {
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        ListAdapter list = activity.getListView().getAdapter();
+        int at = 0;
+        while (((PreferenceActivity.Header) list.getItem(at)).id != R.id.setting_download) at++;
+        activity.getListView().performItemClick(null, at, at);
+        Intent pane = shadowOf(activity).getNextStartedActivity();
+        PreferencesActivity shown = Robolectric.buildActivity(PreferencesActivity.class, pane).setup().get();
+        Intent folders = shadowOf(shown).getNextStartedActivity();
+        assertEquals(DownloadFoldersActivity.class.getName(), folders.getComponent().getClassName());
+        assertNotNull(activity.getPackageManager().resolveActivity(folders, 0));
     }
 }
