@@ -267,6 +267,9 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
         if ((state & 8) != 0 && binding.bottomControls.durationText != null) {
             ((BottomBarControls) binding.bottomControls.durationText).setSong(null);
         }
+        if (binding.bottomControls.durationText != null) {
+            ((BottomBarControls) binding.bottomControls.durationText).setPlayPauseIcon((state & PlaybackService.FLAG_PLAYING) != 0 ? getPauseIconRes() : getPlayIconRes());
+        }
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import com.google.android.material.tabs.TabLayout;
 import com.welnofen.musicdownloadervani2app.BottomBarControls;
 import com.welnofen.musicdownloadervani2app.R;
+import com.welnofen.musicdownloadervani2app.service.PlaybackFixture;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 
 import org.junit.Test;
@@ -56,6 +57,23 @@ public class LibraryActivityTest {
         activity.exitDialog.findViewById(R.id.btn_no).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(activity.exitDialog.isShowing());
+    }
+
+    /** The bar's play/pause button shows pause while a song plays and play while it is paused. */
+    @Test
+    public void barPlayPauseIconFollowsThePlayer() {
+        PlaybackService service = PlaybackFixture.playB(180000);
+        LibraryActivity activity = Robolectric.buildActivity(LibraryActivity.class).setup().get();
+        BottomBarControls bar = (BottomBarControls) activity.binding.bottomControls.durationText;
+        assertEquals(R.drawable.ic_pause_40, shadowOf(bar.playPauseButton.getDrawable()).getCreatedFromResId());
+        bar.playPauseButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(service.isPlaying());
+        assertEquals(R.drawable.ic_play_40, shadowOf(bar.playPauseButton.getDrawable()).getCreatedFromResId());
+        bar.playPauseButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.ic_pause_40, shadowOf(bar.playPauseButton.getDrawable()).getCreatedFromResId());
+        service.onDestroy();
     }
 
     /**
