@@ -2,6 +2,7 @@ package com.welnofen.musicdownloadervani2app.service;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.media.session.PlaybackState;
 import android.view.KeyEvent;
 
 import com.welnofen.musicdownloadervani2app.MediaButtonReceiver;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +106,34 @@ public class PlaybackServiceTest {
         ShadowLooper.idleMainLooper(181000, TimeUnit.MILLISECONDS);
         assertFalse(service.isPlaying());
         assertEquals("A", service.currentSong.title);
+    }
+
+    /** A controller's (lock screen, headset) request as the system hands it to the session. */
+    private void fromController(String request, Intent... button) {
+        List<ClassParameter<?>> args = new ArrayList<>(List.of(ClassParameter.from(String.class, "com.android.systemui"),
+                ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 0)));
+        for (Intent intent : button) args.add(ClassParameter.from(Intent.class, intent));
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(service.session, "mCbStub"), request, args.toArray(new ClassParameter[0]));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The media session advertises play/pause, play, pause, next and previous (no seek), and each request acts. */
+    @Test
+    public void sessionAdvertisesOnlyTheActionsItHandles() {
+        PlaybackState state = ReflectionHelpers.getField(service.session, "mPlaybackState");
+        assertEquals(PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PAUSE
+                | PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_SKIP_TO_PREVIOUS, state.getActions());
+        fromController("onPause");
+        assertFalse(service.isPlaying());
+        fromController("onPlay");
+        assertTrue(service.isPlaying());
+        fromController("onNext");
+        assertEquals("C", service.currentSong.title);
+        fromController("onPrevious");
+        assertEquals("B", service.currentSong.title);
+        fromController("onMediaButtonFromController", new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
+        assertFalse(service.isPlaying());
     }
 
     @Test
