@@ -93,20 +93,6 @@ public final class PlaybackQueue {
         currentIndex = 0;
     }
 
-    public synchronized Song remove(int position) {
-        if (position < 0 || position >= songs.size()) return null;
-        Song song = songs.remove(position);
-        original.remove(song);
-        if (position < currentIndex || currentIndex >= songs.size()) currentIndex = Math.max(0, currentIndex - 1);
-        return song;
-    }
-
-    public synchronized void move(int from, int to) {
-        Song current = getSong(0);
-        songs.add(to, songs.remove(from));
-        currentIndex = Math.max(0, songs.indexOf(current));
-    }
-
     public synchronized int cycleFinishAction() {
         finishAction = (finishAction + 1) % FINISH_COUNT;
         return finishAction;
