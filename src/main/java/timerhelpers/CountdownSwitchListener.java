@@ -24,7 +24,7 @@ public final class CountdownSwitchListener implements CompoundButton.OnCheckedCh
         TimerActivity a = activity;
         if (a.updatingSwitch) return;
         boolean running = a.prefsHelper.preferences.getBoolean("KEY_CLOCK", false);
-        if (!isChecked && running) {
+        if (!isChecked) {
             a.prefsHelper.preferences.edit().putBoolean("KEY_CLOCK", false).apply();
             a.stopService(new Intent(a, TimerService.class));
             a.countdownText.setVisibility(View.INVISIBLE);

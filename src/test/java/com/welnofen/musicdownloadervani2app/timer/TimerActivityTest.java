@@ -3,6 +3,7 @@ package com.welnofen.musicdownloadervani2app.timer;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,5 +58,24 @@ public class TimerActivityTest {
         assertFalse(prefs.getBoolean("KEY_CLOCK", false));
         assertEquals(TimerService.class.getName(), shadowOf(activity).getNextStoppedService().getComponent().getClassName());
         assertEquals(activity.getString(R.string.timer_off), ((TextView) activity.findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    /** When a custom one-minute timer ends, the switch goes off, the screen reads "Timer is off" and the clock hides. */
+    @Test
+    public void screenReadsOffAfterTheTimerEnds() {
+        TimerActivity activity = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        activity.findViewById(R.id.rlCustomTime).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et)).setText("1");
+        dialog.findViewById(R.id.tvOk).performClick();
+        Intent start = shadowOf(activity).getNextStartedService();
+        Robolectric.buildService(TimerService.class, start).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertEquals(activity.getString(R.string.timer_on), ((TextView) activity.findViewById(R.id.tvStatus)).getText().toString());
+
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertFalse(((SwitchMaterial) activity.findViewById(R.id.switchTimer)).isChecked());
+        assertEquals(activity.getString(R.string.timer_off), ((TextView) activity.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tvClock).getVisibility());
     }
 }
