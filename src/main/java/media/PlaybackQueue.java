@@ -105,6 +105,13 @@ public final class PlaybackQueue {
         return shuffleMode;
     }
 
+    /** Sets the shuffle mode and reorders the queue as cycleShuffle does. */
+    public synchronized int setShuffleMode(int mode) {
+        shuffleMode = mode;
+        shuffle(mode != SHUFFLE_NONE);
+        return shuffleMode;
+    }
+
     private void shuffle(boolean on) {
         Song current = getSong(0);
         songs.clear();

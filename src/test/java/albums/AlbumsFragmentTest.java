@@ -27,6 +27,9 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Arrays;
+import java.util.Random;
+
+import media.PlaybackQueue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +70,7 @@ public class AlbumsFragmentTest {
         assertEquals(Arrays.asList("1 albums", "", "Album Y 1 songs | Artist Two"), rows(fragment.binding.list));
     }
 
-    /** An album's page lists its songs by title; a tapped row plays that song, play all plays the album. */
+    /** An album's page lists its songs by title; a tapped row plays that song, shuffle plays the album shuffled, play all in order. */
     @Test
     public void albumPagePlaysTheTappedSong() {
         FileIds.scan(app, false, false);
@@ -87,9 +90,18 @@ public class AlbumsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Zebra", service.currentSong.title);
 
+        service.queue.random = new Random(4);
+        page.getView().findViewById(R.id.ll_shuffle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PlaybackQueue.SHUFFLE_SONGS, service.queue.shuffleMode);
+        assertEquals("Zebra", service.queue.songs.get(0).title);
+        assertEquals("Apple", service.queue.songs.get(1).title);
+
         page.binding.panelTwo.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Apple", service.currentSong.title);
         assertEquals(2, service.queue.songs.size());
+        assertEquals("Zebra", service.queue.songs.get(1).title);
+        assertEquals(PlaybackQueue.SHUFFLE_NONE, service.queue.shuffleMode);
     }
 }

@@ -33,6 +33,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
+
+import media.PlaybackQueue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,7 +110,7 @@ public class ArtistsFragmentTest {
         assertEquals(View.GONE, fragment.binding.list.getVisibility());
     }
 
-    /** An artist's page lists the artist's songs; play all and a tapped row play them. */
+    /** An artist's page lists the artist's songs; shuffle plays them shuffled, play all in order, a tapped row plays it. */
     @Test
     public void artistPagePlaysItsSongs() {
         FileIds.scan(app, false, false);
@@ -122,10 +125,19 @@ public class ArtistsFragmentTest {
         assertEquals("Artist One", page.binding.nameText.getText().toString());
         assertEquals(Arrays.asList("Song A.wav 00:02", "Song B.wav 00:01"), rows((RecyclerView) page.binding.songsRecyclerView));
 
+        service.queue.random = new Random(4);
+        page.binding.shuffleButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PlaybackQueue.SHUFFLE_SONGS, service.queue.shuffleMode);
+        assertEquals("Song B", service.currentSong.title);
+        assertEquals("Song A", service.queue.songs.get(1).title);
+
         page.binding.playButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Song A", service.currentSong.title);
         assertEquals(2, service.queue.songs.size());
+        assertEquals("Song B", service.queue.songs.get(1).title);
+        assertEquals(PlaybackQueue.SHUFFLE_NONE, service.queue.shuffleMode);
 
         ((RecyclerView) page.binding.songsRecyclerView).getChildAt(1).findViewById(R.id.ll_song).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,12 +8,13 @@ import app.media.Logger2;
 import app.media2.CursorQuery;
 import app.media2.Song;
 import app.media2.SongQueryFactory;
+import media.PlaybackQueue;
 
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 
 /**
- * Shared click handler for the album screen. Action 0 closes the album view, 1 and 2 play the
+ * Shared click handler for the album screen. Action 0 closes the album view, 1 plays and 2 shuffles the
  * album, and any other value scrolls the list to the top.
  */
 public final class AlbumClickListener implements View.OnClickListener {
@@ -55,6 +56,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 // Nothing plays when there is no service or no album.
                 if (service != null && albumFragment.album != null) {
                     service.resetPlayback();
+                    service.setShuffleMode(PlaybackQueue.SHUFFLE_NONE);
                     if (albumFragment.getActivity() != null) {
                         FragmentActivity activity = albumFragment.getActivity();
                         if (activity instanceof LibraryActivity) {
@@ -89,6 +91,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 PlaybackService service = PlaybackService.getInstance(albumFragment.getContext());
                 if (service != null && albumFragment.album != null) {
                     service.resetPlayback();
+                    service.setShuffleMode(PlaybackQueue.SHUFFLE_SONGS);
                     CursorQuery query = SongQueryFactory.createQuery(3, albumFragment.album.nameHash63, projection, null);
                     String text = albumFragment.searchText;
                     int length = text.length();

@@ -12,6 +12,7 @@ import app.media.Logger2;
 import app.media2.CursorQuery;
 import app.media2.Song;
 import app.media2.SongQueryFactory;
+import media.PlaybackQueue;
 
 /**
  * Handles the artist screen buttons: 0 back, 1 play, 2 shuffle, and any other value scrolls the
@@ -51,6 +52,7 @@ public final class ArtistClickListener implements View.OnClickListener {
                 // cleared only after both checks pass.
                 if (runningService != null && this.fragment.artist != null) {
                     runningService.clearQueue();
+                    runningService.setShuffleMode(PlaybackQueue.SHUFFLE_NONE);
                     // The player is opened before the query is played here, while the shuffle case
                     // plays first and opens the screen afterwards.
                     if (this.fragment.getActivity() != null) {
@@ -86,6 +88,7 @@ public final class ArtistClickListener implements View.OnClickListener {
                 PlaybackService runningService = PlaybackService.getRunningService(this.fragment.getContext());
                 if (runningService != null && this.fragment.artist != null) {
                     runningService.clearQueue();
+                    runningService.setShuffleMode(PlaybackQueue.SHUFFLE_SONGS);
                     CursorQuery createQuery = SongQueryFactory.createQuery(2, this.fragment.artist.nameHash63, projection, null);
                     String filter = this.fragment.query;
                     int length = filter.length();

@@ -16,12 +16,13 @@ import java.util.ArrayList;
 import app.media2.CursorQuery;
 import app.media2.Song;
 import app.media2.SongQueryFactory;
+import media.PlaybackQueue;
 import music.prefs.AppPreferences;
 
 /**
  * One listener class serves several views, and action picks what happens. 0 closes the fragment, 1
  * and 4 open add-to-playlist, 2 shows the sort dialog and 3 the popup menu. 5 plays everything, 6
- * queues the playlist, and any other value scrolls to the top.
+ * shuffles the playlist, and any other value scrolls to the top.
  */
 public final class PlaylistClickListener implements View.OnClickListener
 {
@@ -119,6 +120,7 @@ public final class PlaylistClickListener implements View.OnClickListener
                 }
                 // The queue is cleared and the activity told before the query plays.
                 service.resetQueue();
+                service.setShuffleMode(PlaybackQueue.SHUFFLE_NONE);
                 if (fragment.getActivity() != null)
                 {
                     FragmentActivity activity = fragment.getActivity();
@@ -177,6 +179,7 @@ public final class PlaylistClickListener implements View.OnClickListener
                         // Unlike action 5, no sort is applied here, and the activity is told after
                         // playQuery rather than before.
                         service.resetQueue();
+                        service.setShuffleMode(PlaybackQueue.SHUFFLE_SONGS);
                         playlistId = fragment.playlist.playlistId;
                         searchQuery = fragment.keyword;
                         CursorQuery query2 = SongQueryFactory.forPlaylist(searchQuery, PROJECTION, playlistId);

@@ -28,6 +28,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
+
+import media.PlaybackQueue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,7 +90,7 @@ public class PlaylistFragmentTest {
         return titles;
     }
 
-    /** The page lists the songs in the kept sort; a tapped row plays that song; play all plays the list as shown. */
+    /** The page lists the songs in the kept sort; a tapped row plays that song; shuffle plays them shuffled; play all plays the list as shown. */
     @Test
     public void playsTheTappedSongAndTheWholeList() {
         PlaylistFragment page = open(trip, "Road trip");
@@ -105,10 +108,16 @@ public class PlaylistFragmentTest {
         list.getChildAt(2).findViewById(R.id.ll_song).performClick();
         idle();
         assertEquals("Beta", service.get().currentSong.title);
+        service.get().queue.random = new Random(4);
+        page.binding.llShuffle.performClick();
+        idle();
+        assertEquals(PlaybackQueue.SHUFFLE_SONGS, service.get().queue.shuffleMode);
+        assertEquals(Arrays.asList("Beta", "gamma", "alpha"), queue(service.get()));
         page.binding.llPlayAll.performClick();
         idle();
         assertEquals(Arrays.asList("alpha", "gamma", "Beta"), queue(service.get()));
         assertEquals("alpha", service.get().currentSong.title);
+        assertEquals(PlaybackQueue.SHUFFLE_NONE, service.get().queue.shuffleMode);
     }
 
     /** With a search keyword the add screen gets -1 (the insert finds the end itself), else the highest position. */
