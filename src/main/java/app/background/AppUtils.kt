@@ -287,6 +287,7 @@ object AppUtils {
         CoroutineScope(Dispatchers.IO).launch {
             val bitmap: Bitmap? = try {
                 val mediaMetadataRetriever = MediaMetadataRetriever()
+                try {
                 mediaMetadataRetriever.setDataSource(songPath)
                 val coverBytes: ByteArray? = mediaMetadataRetriever.embeddedPicture
                 if (coverBytes != null) {
@@ -297,6 +298,9 @@ object AppUtils {
                     if (decodedBitmap.byteCount >= 1024000) null else decodedBitmap
                 } else {
                     null
+                }
+                } finally {
+                    mediaMetadataRetriever.release()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
