@@ -37,13 +37,14 @@ public final class JsonFetcher {
         result = null;
         responseStream = null;
 
+        DefaultHttpClient httpClient = null;
         try {
             BasicHttpParams httpParameters = new BasicHttpParams();
             HttpProtocolParams.setVersion(httpParameters, HttpVersion.HTTP_1_1);
             HttpProtocolParams.setContentCharset(httpParameters, "UTF-8");
             // Sets an 11 s connect timeout. The socket read timeout keeps the client default.
             HttpConnectionParams.setConnectionTimeout(httpParameters, 11000);
-            DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+            httpClient = new DefaultHttpClient(httpParameters);
             HttpGet httpGet = new HttpGet(url);
             HttpResponse httpResponse = httpClient.execute(httpGet);
             HttpEntity httpEntity = httpResponse.getEntity();
@@ -70,6 +71,16 @@ public final class JsonFetcher {
             rawBody = stringBuilder.toString();
         } catch (Exception we) {
             we.toString();
+        } finally {
+            if (responseStream != null) {
+                try {
+                    responseStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
 
         try {
