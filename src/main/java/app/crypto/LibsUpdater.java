@@ -55,7 +55,9 @@ public abstract class LibsUpdater {
             // Only the connect timeout is set here. The read timeout keeps its default.
             URLConnection con = (HttpURLConnection) myUrl.openConnection();
             con.setConnectTimeout(7000);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(con.getInputStream()));
+            BufferedReader bufferedReader = null;
+            try {
+            bufferedReader = new BufferedReader(new InputStreamReader(con.getInputStream()));
 
             String line;
             while((line = bufferedReader.readLine()) != null) {
@@ -64,8 +66,11 @@ public abstract class LibsUpdater {
 
             String response = stringBuilder.toString();
 
-            bufferedReader.close();
             return response;
+            } finally {
+                if (bufferedReader != null) bufferedReader.close();
+                ((HttpURLConnection) con).disconnect();
+            }
         } catch (Exception e) {
             Bundle params2 = new Bundle();
             (FirebaseAnalytics.getInstance(context)).logEvent("LIBS_ERR_GET", params2);
@@ -84,7 +89,9 @@ public abstract class LibsUpdater {
                     URL myUrl = new URL(url);
                     URLConnection con = (HttpURLConnection) myUrl.openConnection();
                     con.setConnectTimeout(10000);
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(con.getInputStream()));
+                    BufferedReader bufferedReader = null;
+                    try {
+                    bufferedReader = new BufferedReader(new InputStreamReader(con.getInputStream()));
 
                     String line;
                     while((line = bufferedReader.readLine()) != null) {
@@ -93,8 +100,11 @@ public abstract class LibsUpdater {
 
                     String response = stringBuilder.toString();
 
-                    bufferedReader.close();
                     return response;
+                    } finally {
+                        if (bufferedReader != null) bufferedReader.close();
+                        ((HttpURLConnection) con).disconnect();
+                    }
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
