@@ -189,10 +189,8 @@ public class DownloadedFragment extends Fragment {
             binding.container.setVisibility(View.GONE);
             binding.list.setVisibility(View.VISIBLE);
 
-            // This only ever switches the cover on. It never sets it back to false.
-            if (showCover) {
-                adapter.showCover = true;
-            }
+            // The adapter follows the current cover setting, on or off.
+            adapter.showCover = showCover;
             adapter.refreshItems();
         }
     }
@@ -250,12 +248,12 @@ public class DownloadedFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShowCoverEvent showCoverEvent) {
-        // A show event enables and saves the cover setting. A hide event only reloads.
-        if (showCoverEvent.show && !showCover) {
-            showCover = true;
+        // A show or hide event updates and saves the cover setting, then reloads.
+        if (showCoverEvent.show != showCover) {
+            showCover = showCoverEvent.show;
             if (prefs != null) {
                 SharedPreferences.Editor editor = prefs.prefs.edit();
-                editor.putBoolean("KEY_SHOW_COVER", true);
+                editor.putBoolean("KEY_SHOW_COVER", showCover);
                 editor.apply();
             }
         }
