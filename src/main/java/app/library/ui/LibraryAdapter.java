@@ -157,6 +157,8 @@ public final class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final AlbumEntity albumEntity = (AlbumEntity) payload;
                 Glide.with(context).load(albumEntity.albumArt).placeholder(R.drawable.ic_placeholder_album).into((ShapeableImageView) binding.imgThumbnail);
                 ((ConstraintLayout) binding.clAnimation).setVisibility(View.GONE);
+                ((ShapeableImageView) binding.imgThumbnail).setVisibility(View.VISIBLE);
+                ((TextView) binding.tvDuration).setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_text_secondary));
                 // Album artwork loads from albumArt, with the album placeholder shown in its
                 // place.
                 this.highlightMatch((TextView) binding.tvTitle, albumEntity.album, this.query);
@@ -169,6 +171,8 @@ public final class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final ArtistEntity artistEntity = (ArtistEntity) payload;
                 ((ShapeableImageView) binding.imgThumbnail).setImageResource(R.drawable.ic_placeholder_artist);
                 ((ConstraintLayout) binding.clAnimation).setVisibility(View.GONE);
+                ((ShapeableImageView) binding.imgThumbnail).setVisibility(View.VISIBLE);
+                ((TextView) binding.tvDuration).setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_text_secondary));
                 this.highlightMatch((TextView) binding.tvTitle, artistEntity.artistName, this.query);
                 final StringBuilder text = new StringBuilder();
                 // numberOfTracks is a String, so a null count reads "null" before the word songs.
@@ -180,6 +184,8 @@ public final class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final PlaylistEntity playlistEntity = (PlaylistEntity) payload;
                 ((ShapeableImageView) binding.imgThumbnail).setImageResource(R.drawable.ic_placeholder_playlist);
                 ((ConstraintLayout) binding.clAnimation).setVisibility(View.GONE);
+                ((ShapeableImageView) binding.imgThumbnail).setVisibility(View.VISIBLE);
+                ((TextView) binding.tvDuration).setTextColor(CommonUtils.resolveThemeAttribute(context, R.attr.cl_text_secondary));
                 this.highlightMatch((TextView) binding.tvTitle, playlistEntity.playlistName, this.query);
                 final StringBuilder text = new StringBuilder();
                 text.append(playlistEntity.numberOfSongs);
