@@ -65,7 +65,7 @@ public final class ReadaheadHandler implements Handler.Callback {
 				}
 			}
 			if (input != null) h.sendEmptyMessage(2);
-		} else if (message.what == 2) {
+		} else if (message.what == 2 && input != null) {
 			try {
 				int read =  input.read(buffer);
 				// Each successful read schedules the next one. End of file or a read error ends
