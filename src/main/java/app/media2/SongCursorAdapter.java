@@ -41,9 +41,9 @@ public final class SongCursorAdapter extends CursorAdapter implements Handler.Ca
         // getItemId returns the _id column, giving a selection such as "_id=42".
         String s = "_id=" + getItemId(position);
         FileIds.delete(this.context, s);
-        // Posting to uiHandler means the reload query then runs on that thread, not on the worker
-        // looper.
-        this.uiHandler.sendEmptyMessage(1);
+        // Posting to workerHandler means the reload query then runs on the worker looper, not on
+        // the UI thread.
+        this.workerHandler.sendEmptyMessage(1);
     }
 
     @Override
