@@ -11,7 +11,7 @@ public final class PositionUpdater implements Runnable {
    public boolean fromPlayer;
    public final PlaybackEngine engine;
 
-   public PositionUpdater(tN engine) {
+   public PositionUpdater(PlaybackEngine engine) {
       this.engine = engine;
    }
 
