@@ -27,9 +27,9 @@ class CachedMediaPlayer(context: Context) : VideoPlayerApi {
         if (cachedDuration < 0) delegate.getDuration() else cachedDuration
 
     override fun setController(d: PlayerController?) {
-        // The delegate always gets null, whatever d is. Clearing the cached duration makes the
+        // The delegate gets d. Clearing the cached duration makes the
         // next getDuration ask the delegate.
-        delegate.setController(null)
+        delegate.setController(d)
         cachedDuration = -1L
     }
 
