@@ -201,8 +201,11 @@ public final class ProxyTaskAdapter implements tN, InsetsListener, Transformatio
             try {
                 // Syncs the descriptor before closing so written bytes reach storage. Errors from
                 // either call are ignored.
-                file.getFD().sync();
-                file.close();
+                try {
+                    file.getFD().sync();
+                } finally {
+                    file.close();
+                }
             } catch (Throwable ignore) {
             }
         }
