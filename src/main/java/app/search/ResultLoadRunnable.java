@@ -56,13 +56,13 @@ public final class ResultLoadRunnable implements Runnable {
                     for (int i = 0; i < items.size(); i++) {
 
                         if (items.get(i) instanceof MusicTrack) {
-                            ((MusicTrack) items.get(i)).selected = items.get(i).equals(items.get(position));
+                            ((MusicTrack) items.get(i)).selected = items.get(i).equals(this.item);
                         }
                     }
                     adapter.d();
                     pager.u(this.item);
                 } else {
-                    pager.t(position);
+                    pager.t(adapter.items.indexOf(this.item));
                 }
             }
         } else {
