@@ -83,6 +83,11 @@ final class SwitchCallbackInternals implements AnimatableView.Listener, v_2, Con
     public final int kind;
     public final Object target;
 
+    SwitchCallbackInternals(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     @Override // com.google.android.datatransport.runtime.retries.Function
     public final Object apply(Object input) {
         try {
