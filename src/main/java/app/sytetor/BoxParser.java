@@ -47,7 +47,11 @@ public abstract class BoxParser implements BoxFactory {
                 if (size == 1) {
                     // A size of 1 means a 64-bit size follows the type
                     ((ByteBuffer) this.threadBuffers.get()).limit(16);
-                    readableByteChannel.read((ByteBuffer) this.threadBuffers.get());
+                    while (((ByteBuffer) this.threadBuffers.get()).hasRemaining()) {
+                        if (readableByteChannel.read((ByteBuffer) this.threadBuffers.get()) < 0) {
+                            throw new EOFException();
+                        }
+                    }
                     ((ByteBuffer) this.threadBuffers.get()).position(8);
                     // The 64-bit size counts the whole 16-byte header, e.g. a size of 1000 leaves
                     // 984 content bytes.
@@ -63,7 +67,11 @@ public abstract class BoxParser implements BoxFactory {
                 // uuid boxes carry a 16-byte user type after the header
                 if ("uuid".equals(type)) {
                     ((ByteBuffer) this.threadBuffers.get()).limit(((ByteBuffer) this.threadBuffers.get()).limit() + 16);
-                    readableByteChannel.read((ByteBuffer) this.threadBuffers.get());
+                    while (((ByteBuffer) this.threadBuffers.get()).hasRemaining()) {
+                        if (readableByteChannel.read((ByteBuffer) this.threadBuffers.get()) < 0) {
+                            throw new EOFException();
+                        }
+                    }
                     userType = new byte[16];
                     for (int position = ((ByteBuffer) this.threadBuffers.get()).position() - 16; position < ((ByteBuffer) this.threadBuffers.get()).position(); position++) {
                         userType[position - (((ByteBuffer) this.threadBuffers.get()).position() - 16)] = ((ByteBuffer) this.threadBuffers.get()).get(position);
