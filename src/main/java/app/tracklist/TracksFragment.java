@@ -164,11 +164,8 @@ public class TracksFragment extends Fragment {
             binding.progress.setVisibility(View.GONE);
             binding.container.setVisibility(View.GONE);
             binding.list.setVisibility(View.VISIBLE);
-            // This only ever switches covers on. A false `showCover` leaves the adapter's flag as
-            // it was.
-            if (showCover) {
-                adapter.showCover = true;
-            }
+            // The adapter's flag follows `showCover`, on or off.
+            adapter.showCover = showCover;
             adapter.d();
         }
     }
@@ -231,13 +228,13 @@ public class TracksFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShowCoverEvent e) {
-        // A show event turns covers on and persists it. A hide event never turns them off here.
+        // The event turns covers on or off and persists the choice.
         // Every event still reloads the list.
-        if (e.show && !showCover) {
-            showCover = true;
+        if (e.show != showCover) {
+            showCover = e.show;
             if (prefs != null) {
                 SharedPreferences.Editor editor = prefs.prefs.edit();
-                editor.putBoolean("KEY_SHOW_COVER", true);
+                editor.putBoolean("KEY_SHOW_COVER", showCover);
                 editor.apply();
             }
         }
