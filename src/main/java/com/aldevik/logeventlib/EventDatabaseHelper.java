@@ -26,7 +26,7 @@ public final class EventDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void insertEvent(ServerParams event) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         // Set before format, otherwise local time would be labelled with the literal Z.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         String timestamp = sdf.format(new Date());
