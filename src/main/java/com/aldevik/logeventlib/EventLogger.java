@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import model.AppInfo;
@@ -43,11 +44,11 @@ public abstract class EventLogger {
     public static String baseUrl = "";
     public static long lastUploadTime;
     public static boolean uploading;
+    private static final ExecutorService eventExecutor = Executors.newSingleThreadExecutor();
 
     public static void submitEvent(ServerParams event) {
-        // Each call makes its own executor, so separate submissions are not ordered against each
-        // other.
-        Executors.newSingleThreadExecutor().execute(new j_2(event, 19));
+        // All calls share one single-thread executor, so submissions run in order.
+        eventExecutor.execute(new j_2(event, 19));
     }
 
     public static void uploadEvents() {
@@ -149,7 +150,7 @@ public abstract class EventLogger {
                         }
                     } catch (Exception e) {
                         uploading = false;
-                        e.getMessage();
+                        e.printStackTrace();
                     } finally {
                         if (conn != null) {
                             conn.disconnect();
