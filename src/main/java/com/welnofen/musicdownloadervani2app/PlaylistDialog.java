@@ -26,12 +26,15 @@ public class PlaylistDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final ArrayList<Long> ids = new ArrayList<>();
         final ArrayList<String> names = new ArrayList<>();
-        try (Cursor c = new DatabaseHelper(getActivity()).getReadableDatabase()
+        DatabaseHelper helper = new DatabaseHelper(getActivity());
+        try (Cursor c = helper.getReadableDatabase()
                 .rawQuery("SELECT _id, name FROM playlists ORDER BY name_sort", null)) {
             while (c.moveToNext()) {
                 ids.add(c.getLong(0));
                 names.add(c.getString(1));
             }
+        } finally {
+            helper.close();
         }
         return new AlertDialog.Builder(getActivity())
                 .setItems(names.toArray(new String[0]), (dialog, which) -> {
