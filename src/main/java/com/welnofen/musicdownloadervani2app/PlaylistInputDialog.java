@@ -18,7 +18,18 @@ public class PlaylistInputDialog extends DialogFragment {
     public int actionRes;
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("initialText", initialText);
+        outState.putInt("actionRes", actionRes);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            initialText = savedInstanceState.getString("initialText");
+            actionRes = savedInstanceState.getInt("actionRes");
+        }
         final EditText input = new EditText(getActivity());
         input.setSingleLine(true);
         if (initialText != null) {
