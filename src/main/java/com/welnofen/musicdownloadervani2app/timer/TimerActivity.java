@@ -92,9 +92,9 @@ public class TimerActivity extends BaseActivity implements View.OnClickListener 
                             TimeUnit.MILLISECONDS.toMinutes(timerMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timerMillis)),
                             TimeUnit.MILLISECONDS.toSeconds(timerMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timerMillis)));
                 } else {
-                    // Under an hour uses mm:ss. For example, 90,000 ms gives "01:30".
+                    // Up to one hour uses mm:ss. For example, 90,000 ms gives "01:30".
                     timeLeft = String.format(Locale.US, "%02d:%02d",
-                            TimeUnit.MILLISECONDS.toMinutes(timerMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timerMillis)),
+                            TimeUnit.MILLISECONDS.toMinutes(timerMillis),
                             TimeUnit.MILLISECONDS.toSeconds(timerMillis) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timerMillis)));
                 }
