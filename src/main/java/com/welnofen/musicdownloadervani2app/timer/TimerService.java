@@ -89,9 +89,11 @@ public class TimerService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            // A null intent, as on a sticky restart, resets the duration to 0.
+            // A null intent, as on a sticky restart, carries no duration, so the current countdown
+            // is left as it is.
             if (intent == null) {
                 this.remainingMillis = 0;
+                return Service.START_STICKY;
             } else {
                 this.remainingMillis = intent.getIntExtra("timeCount", 0);
             }
