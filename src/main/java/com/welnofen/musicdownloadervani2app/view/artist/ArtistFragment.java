@@ -93,7 +93,7 @@ public class ArtistFragment extends Fragment {
         } catch (SecurityException e) {
             // On Android 10+ ask the user for permission to delete the file
             try {
-                // Below API 29 the SecurityException is dropped without logging. If it is not a
+                // Below API 29 the SecurityException is logged. If it is not a
                 // RecoverableSecurityException, the cast throws and the inner catch logs that
                 // instead.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -106,6 +106,8 @@ public class ArtistFragment extends Fragment {
                     // there when the result for request code 888 comes back to the activity.
                     artistFragment.getActivity().setIntent(intent);
                     artistFragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, 0, 0, 0, null);
+                } else {
+                    Logger2.logError(e);
                 }
             } catch (Exception e2) {
                 Logger2.logError(e2);
