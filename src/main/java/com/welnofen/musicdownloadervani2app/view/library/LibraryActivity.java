@@ -909,7 +909,7 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
                     builder.setTitle(R.string.sort_by);
                     builder.setPositiveButton(R.string.done, null);
                     AlertDialog ad = builder.create();
-                    ad.getListView().addFooterView(viewGroup);
+                    ad.setView(viewGroup);
                     ad.setOnDismissListener(this);
                     ad.show();
                 } catch (Exception e) {
