@@ -130,8 +130,13 @@ public abstract class PlaybackActivity extends BaseActivity implements Handler.C
                 ContentValues values = new ContentValues();
                 values.put("name", update.name);
                 values.put("name_sort", update.name.toLowerCase());
-                db = new DatabaseHelper(this).getWritableDatabase();
-                db.update("playlists", values, "_id = ?", new String[]{String.valueOf(update.id)});
+                DatabaseHelper helper = new DatabaseHelper(this);
+                try {
+                    db = helper.getWritableDatabase();
+                    db.update("playlists", values, "_id = ?", new String[]{String.valueOf(update.id)});
+                } finally {
+                    helper.close();
+                }
                 EventBus.getDefault().post(new PlaylistsChangedEvent());
                 return true;
             }
