@@ -114,6 +114,7 @@ public final class PlaylistLoader implements Callable
                                 songs.add(song);
                             } while (cursor.moveToNext());
                         }
+                        cursor.close();
                     }
                 } catch (Exception e) {
                     Logger2.logError(e);
