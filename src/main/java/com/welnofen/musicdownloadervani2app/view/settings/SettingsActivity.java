@@ -53,7 +53,9 @@ public class SettingsActivity extends BaseActivity {
           // Begin a new FragmentTransaction
           FragmentTransaction fragmentTransaction = fm.beginTransaction();
           // Add the fragment
-          fragmentTransaction.add(R.id.fragment_settings, new SettingsFragment());
+          if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.fragment_settings, new SettingsFragment());
+          }
           // Commit the transaction
           fragmentTransaction.commit();
 
