@@ -141,6 +141,7 @@ public class SplashActivity extends AppCompatActivity {
           stmt.bindString(2, "favorite");
           stmt.bindString(3, "favorite");
           stmt.executeInsert();
+          stmt.close();
 
           db.setTransactionSuccessful();
         } finally {
@@ -161,6 +162,7 @@ public class SplashActivity extends AppCompatActivity {
           stmt.bindString(2, "recent");
           stmt.bindString(3, "recent");
           stmt.executeInsert();
+          stmt.close();
           db.setTransactionSuccessful();
         } finally {
           db.endTransaction();
