@@ -63,8 +63,13 @@ public final class DownloadTask extends Thread {
                     }
                 }
             }
-            FileIds.addSong(new DatabaseHelper(context).getWritableDatabase(), file.getAbsolutePath(),
-                    item.name, item.album, item.artist, -1, false);
+            DatabaseHelper helper = new DatabaseHelper(context);
+            try {
+                FileIds.addSong(helper.getWritableDatabase(), file.getAbsolutePath(),
+                        item.name, item.album, item.artist, -1, false);
+            } finally {
+                helper.close();
+            }
             item.finished = true;
             item.running = false;
             tell(0);
