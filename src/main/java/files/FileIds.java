@@ -27,6 +27,18 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class FileIds {
     private static final ExecutorService SCANNER = Executors.newSingleThreadExecutor();
+    private static DatabaseHelper queryHelper;
+    private static Context queryApp;
+
+    /** One helper per application, so the library queries share one open database. */
+    private static synchronized DatabaseHelper queryHelper(Context context) {
+        Context app = context.getApplicationContext();
+        if (queryHelper == null || queryApp != app) {
+            queryHelper = new DatabaseHelper(app);
+            queryApp = app;
+        }
+        return queryHelper;
+    }
 
     /** Positive 63-bit hash of the text; 0 for null. The same text always gives the same id. */
     public static long fromPath(String text) {
@@ -54,7 +66,7 @@ public final class FileIds {
     }
 
     public static Cursor query(Context context, String table, String[] columns, String selection, String[] selectionArgs, String orderBy) {
-        SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
+        SQLiteDatabase db = queryHelper(context).getReadableDatabase();
         return db.query(table, columns, selection, selectionArgs, null, null, orderBy);
     }
 
@@ -108,13 +120,14 @@ public final class FileIds {
     /**
      * Adds a row for every audio file of the media store and of the download folder that has
      * none, and drops the rows (and their playlist entries) whose file is gone. drop empties the
-     * songs table first; full also re-reads the tags of files already listed. Returns the number
+     * songs table and the playlist entries first; full also re-reads the tags of files already listed. Returns the number
      * of rows added or updated.
      */
     public static int scan(Context context, boolean full, boolean drop) {
         SQLiteDatabase db = new DatabaseHelper(context).getWritableDatabase();
         if (drop) {
             db.delete("songs", null, null);
+            db.delete("playlists_songs", null, null);
         }
         int changed = 0;
         Cursor rows = db.query("songs", new String[]{"_id", "path"}, null, null, null, null, null);
