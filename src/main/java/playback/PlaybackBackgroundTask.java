@@ -39,11 +39,15 @@ final public class PlaybackBackgroundTask implements Callable<Object> {
                     // Playlist 1 is the favorites list in all three actions.
                     final String[] selectionArgs = {String.valueOf(1L), String.valueOf(songId)};
                     SQLiteDatabase database = new DatabaseHelper(activity).getWritableDatabase();
-                    numberOfSongsDeleted =
-                            database.delete(
-                                    "playlists_songs",
-                                    selection,
-                                    selectionArgs);
+                    try {
+                        numberOfSongsDeleted =
+                                database.delete(
+                                        "playlists_songs",
+                                        selection,
+                                        selectionArgs);
+                    } finally {
+                        database.close();
+                    }
 
                 } catch (Exception e) {
                     Logger2.logException(e);
