@@ -96,7 +96,7 @@ public final class StrokeContent extends BaseStrokeContent {
 			ValueCallbackKeyframeAnimation colorFilterAnimation = new ValueCallbackKeyframeAnimation(callback, null);
 			this.colorFilterAnimation = colorFilterAnimation;
 			colorFilterAnimation.addUpdateListener(this);
-			this.layer.addAnimation(this.colorAnimation);
+			this.layer.addAnimation(colorFilterAnimation);
 			return;
 		}
 	}
