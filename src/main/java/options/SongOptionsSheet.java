@@ -32,7 +32,8 @@ public final class SongOptionsSheet extends BottomSheetDialog {
         header.setPadding(0, pad, 0, pad / 2);
         root.addView(header);
         // Playlist 2 ("recent") is filled by the player only.
-        try (Cursor c = new DatabaseHelper(activity).getReadableDatabase().rawQuery("SELECT _id, name FROM playlists WHERE _id != ? ORDER BY _id", new String[]{"2"})) {
+        DatabaseHelper helper = new DatabaseHelper(activity);
+        try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT _id, name FROM playlists WHERE _id != ? ORDER BY _id", new String[]{"2"})) {
             while (c.moveToNext()) {
                 LibraryUpdate update = new LibraryUpdate(c.getLong(0), c.getString(1));
                 update.intent = intent;
@@ -45,6 +46,8 @@ public final class SongOptionsSheet extends BottomSheetDialog {
                 });
                 root.addView(row);
             }
+        } finally {
+            helper.close();
         }
         setContentView(root);
     }

@@ -161,6 +161,7 @@ public abstract class PlaybackActivity extends BaseActivity implements Handler.C
                     values.put("name_sort", update.name.toLowerCase());
                     db = new DatabaseHelper(this).getWritableDatabase();
                     playlistId = db.insert("playlists", null, values);
+                    db.close();
                 }
                 if (update.intent != null && playlistId != -1) {
                     ArrayList<Song> songs = new ArrayList<>();
