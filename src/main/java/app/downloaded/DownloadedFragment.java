@@ -98,7 +98,7 @@ public class DownloadedFragment extends Fragment {
 
                 // If the exception is not a RecoverableSecurityException, the cast throws
                 // ClassCastException and the inner catch logs it. Below Android 10 the exception
-                // is dropped.
+                // is logged.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build
                         .VERSION_CODES.Q) {
                     RecoverableSecurityException recoverableSecurityException = (RecoverableSecurityException) securityException;
@@ -113,6 +113,8 @@ public class DownloadedFragment extends Fragment {
                     intent.putExtra("SONG_PATH", fragment.currentSong.path);
                     fragment.getActivity().setIntent(intent);
                     fragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, UNUSED_FLAG, UNUSED_FLAG, UNUSED_FLAG, null);
+                } else {
+                    Logger2.logError(securityException);
                 }
             } catch (Exception e) {
                 Logger2.logError(e);

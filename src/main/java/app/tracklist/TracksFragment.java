@@ -85,7 +85,7 @@ public class TracksFragment extends Fragment {
             tracksFragment.refreshList();
         } catch (SecurityException ex) {
             try {
-                // Below Q the SecurityException is dropped without any log or user prompt.
+                // Below Q the SecurityException is only logged, with no user prompt.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // A SecurityException that is not recoverable fails this cast. The
                     // ClassCastException is caught below and only logged.
@@ -101,6 +101,8 @@ public class TracksFragment extends Fragment {
                     // The answer comes back to the activity, not this fragment, under request code
                     // 888.
                     tracksFragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, 0, 0, 0, null);
+                } else {
+                    Logger2.w(ex);
                 }
             } catch (Exception ignored) {
                 Logger2.w(ignored);

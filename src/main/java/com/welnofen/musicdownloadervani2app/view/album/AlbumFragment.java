@@ -104,6 +104,8 @@ public class AlbumFragment extends Fragment {
                         // intent for request code 888.
                         fragment.getActivity().setIntent(intent);
                         fragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, 0, 0, 0, null);
+                    } else {
+                        Logger2.logException(e);
                     }
                 } catch (Exception e2) {
                     Logger2.logException(e2);

@@ -85,7 +85,7 @@ public class PlaylistFragment extends Fragment {
             } catch (SecurityException e) {
                 // On Android 10+ ask the user to allow deleting a file the app does not own
                 try {
-                    // Below API 29 a denied delete does nothing more.
+                    // Below API 29 a denied delete is only logged.
                     if (Build.VERSION.SDK_INT >= 29) {
                         IntentSender intentSender = ((RecoverableSecurityException) e).getUserAction().getActionIntent()
                                 .getIntentSender();
@@ -96,6 +96,8 @@ public class PlaylistFragment extends Fragment {
                         intent.putExtra("SONG_PATH", fragment.song.path);
                         fragment.getActivity().setIntent(intent);
                         fragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, 0, 0, 0, null);
+                    } else {
+                        Logger2.log(e);
                     }
                 } catch (Exception e1) {
                     Logger2.log(e1);
