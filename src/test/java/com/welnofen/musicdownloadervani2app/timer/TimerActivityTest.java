@@ -54,6 +54,9 @@ public class TimerActivityTest {
         activity.sendBroadcast(new Intent("countdown_timer").putExtra("countdown", 90_000L));
         ShadowLooper.idleMainLooper();
         assertEquals("01:30", ((TextView) activity.findViewById(R.id.tvClock)).getText().toString());
+        activity.sendBroadcast(new Intent("countdown_timer").putExtra("countdown", 3_600_000L));
+        ShadowLooper.idleMainLooper();
+        assertEquals("60:00", ((TextView) activity.findViewById(R.id.tvClock)).getText().toString());
         ((SwitchMaterial) activity.findViewById(R.id.switchTimer)).setChecked(false);
         assertFalse(prefs.getBoolean("KEY_CLOCK", false));
         assertEquals(TimerService.class.getName(), shadowOf(activity).getNextStoppedService().getComponent().getClassName());
@@ -69,7 +72,9 @@ public class TimerActivityTest {
         ((EditText) dialog.findViewById(R.id.et)).setText("1");
         dialog.findViewById(R.id.tvOk).performClick();
         Intent start = shadowOf(activity).getNextStartedService();
-        Robolectric.buildService(TimerService.class, start).create().startCommand(0, 1);
+        TimerService service = Robolectric.buildService(TimerService.class, start).create().startCommand(0, 1).get();
+        // a sticky restart's null intent leaves the running countdown as it is
+        service.onStartCommand(null, 0, 2);
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertEquals(activity.getString(R.string.timer_on), ((TextView) activity.findViewById(R.id.tvStatus)).getText().toString());
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import settings.SettingsFragment;
@@ -27,8 +28,11 @@ import settings.SettingsFragment;
 public class SettingsActivityTest {
     @Test
     public void preferenceRowsWork() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.recreate().get();
         ShadowLooper.idleMainLooper();
+        // a recreated screen keeps its one restored settings fragment
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_settings);
         assertEquals("35.240125", fragment.findPreference("version").getSummary().toString());
         assertTrue(fragment.findPreference("download_path").getSummary().toString().endsWith("/Download/MusicDownload"));
