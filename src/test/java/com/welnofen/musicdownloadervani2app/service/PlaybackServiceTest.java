@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.events.PlaybackChangedEvent;
 import app.media2.CursorQuery;
+import app.media2.ReadaheadHandler;
 import app.media2.Song;
 import app.media2.SongQueryFactory;
 import database.DatabaseHelper;
@@ -150,5 +151,16 @@ public class PlaybackServiceTest {
         assertEquals(5, service.queue.songs.size());
         assertEquals("C", service.queue.songs.get(4).title);
         assertEquals("A", service.currentSong.title);
+    }
+
+    /** A chunk read still queued when the next song's file cannot be opened is dropped, not read from no file. */
+    @Test
+    public void readaheadDropsAQueuedReadAfterAnUnreadableSong() {
+        ReadaheadHandler readahead = new ReadaheadHandler();
+        Song missing = new Song();
+        missing.path = "/no/such/song.mp3";
+        readahead.handleMessage(readahead.handler.obtainMessage(1, missing));
+        assertTrue(readahead.handleMessage(readahead.handler.obtainMessage(2)));
+        readahead.handler.getLooper().quit();
     }
 }
