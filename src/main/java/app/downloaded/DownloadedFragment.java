@@ -98,7 +98,7 @@ public class DownloadedFragment extends Fragment {
 
                 // If the exception is not a RecoverableSecurityException, the cast throws
                 // ClassCastException and the inner catch logs it. Below Android 10 the exception
-                // is dropped.
+                // is logged.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build
                         .VERSION_CODES.Q) {
                     RecoverableSecurityException recoverableSecurityException = (RecoverableSecurityException) securityException;
@@ -113,6 +113,8 @@ public class DownloadedFragment extends Fragment {
                     intent.putExtra("SONG_PATH", fragment.currentSong.path);
                     fragment.getActivity().setIntent(intent);
                     fragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, UNUSED_FLAG, UNUSED_FLAG, UNUSED_FLAG, null);
+                } else {
+                    Logger2.logError(securityException);
                 }
             } catch (Exception e) {
                 Logger2.logError(e);
@@ -189,10 +191,8 @@ public class DownloadedFragment extends Fragment {
             binding.container.setVisibility(View.GONE);
             binding.list.setVisibility(View.VISIBLE);
 
-            // This only ever switches the cover on. It never sets it back to false.
-            if (showCover) {
-                adapter.showCover = true;
-            }
+            // The adapter follows the current cover setting, on or off.
+            adapter.showCover = showCover;
             adapter.refreshItems();
         }
     }
@@ -250,12 +250,12 @@ public class DownloadedFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShowCoverEvent showCoverEvent) {
-        // A show event enables and saves the cover setting. A hide event only reloads.
-        if (showCoverEvent.show && !showCover) {
-            showCover = true;
+        // A show or hide event updates and saves the cover setting, then reloads.
+        if (showCoverEvent.show != showCover) {
+            showCover = showCoverEvent.show;
             if (prefs != null) {
                 SharedPreferences.Editor editor = prefs.prefs.edit();
-                editor.putBoolean("KEY_SHOW_COVER", true);
+                editor.putBoolean("KEY_SHOW_COVER", showCover);
                 editor.apply();
             }
         }

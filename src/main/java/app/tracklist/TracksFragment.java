@@ -85,7 +85,7 @@ public class TracksFragment extends Fragment {
             tracksFragment.refreshList();
         } catch (SecurityException ex) {
             try {
-                // Below Q the SecurityException is dropped without any log or user prompt.
+                // Below Q the SecurityException is only logged, with no user prompt.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // A SecurityException that is not recoverable fails this cast. The
                     // ClassCastException is caught below and only logged.
@@ -101,6 +101,8 @@ public class TracksFragment extends Fragment {
                     // The answer comes back to the activity, not this fragment, under request code
                     // 888.
                     tracksFragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, 0, 0, 0, null);
+                } else {
+                    Logger2.w(ex);
                 }
             } catch (Exception ignored) {
                 Logger2.w(ignored);
@@ -164,11 +166,8 @@ public class TracksFragment extends Fragment {
             binding.progress.setVisibility(View.GONE);
             binding.container.setVisibility(View.GONE);
             binding.list.setVisibility(View.VISIBLE);
-            // This only ever switches covers on. A false `showCover` leaves the adapter's flag as
-            // it was.
-            if (showCover) {
-                adapter.showCover = true;
-            }
+            // The adapter's flag follows `showCover`, on or off.
+            adapter.showCover = showCover;
             adapter.d();
         }
     }
@@ -231,13 +230,13 @@ public class TracksFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ShowCoverEvent e) {
-        // A show event turns covers on and persists it. A hide event never turns them off here.
+        // The event turns covers on or off and persists the choice.
         // Every event still reloads the list.
-        if (e.show && !showCover) {
-            showCover = true;
+        if (e.show != showCover) {
+            showCover = e.show;
             if (prefs != null) {
                 SharedPreferences.Editor editor = prefs.prefs.edit();
-                editor.putBoolean("KEY_SHOW_COVER", true);
+                editor.putBoolean("KEY_SHOW_COVER", showCover);
                 editor.apply();
             }
         }
