@@ -24,11 +24,11 @@ public final class PlaylistTrackClickListener implements View.OnClickListener {
         MediaTaskHandler handler = (MediaTaskHandler) sheet.listener;
         switch (this.action) {
             case 0: handler.shareItem(); break;
-            case 1: handler.updateItemView(); break;
-            case 2: handler.queueItem(); break;
-            case 3: handler.startPlayback(); break;
+            case 1: handler.playItem(); break;
+            case 2: handler.playItemNext(); break;
+            case 3: handler.enqueueItem(); break;
             case 4: handler.showInfoDialog(); break;
-            case 5: handler.showItemOptions(); break;
+            case 5: handler.addToPlaylist(); break;
             case 6: handler.removeFromPlaylist(); break;
             default: handler.showDeleteConfirmation();
         }

@@ -29,15 +29,15 @@ public final class TrackClickListener implements View.OnClickListener {
         sheet.dismiss();
         return;
       case 1:
-        ((MediaTaskHandler) sheet.listener).updateItemView();
+        ((MediaTaskHandler) sheet.listener).playItem();
         sheet.dismiss();
         return;
       case 2:
-        ((MediaTaskHandler) sheet.listener).queueItem();
+        ((MediaTaskHandler) sheet.listener).playItemNext();
         sheet.dismiss();
         return;
       case 3:
-        ((MediaTaskHandler) sheet.listener).startPlayback();
+        ((MediaTaskHandler) sheet.listener).enqueueItem();
         sheet.dismiss();
         return;
       case 4:
@@ -45,7 +45,7 @@ public final class TrackClickListener implements View.OnClickListener {
         sheet.dismiss();
         return;
       case 5:
-        ((MediaTaskHandler) sheet.listener).showItemOptions();
+        ((MediaTaskHandler) sheet.listener).addToPlaylist();
         sheet.dismiss();
         return;
       default:

@@ -72,17 +72,17 @@ public final class MediaTaskHandler implements YesNoListener {
     }
 
     /** Play: the song alone. */
-    public void updateItemView() {
+    public void playItem() {
         play(PlaybackService.MODE_PLAY);
     }
 
     /** Play next: after the playing song. */
-    public void queueItem() {
+    public void playItemNext() {
         play(PlaybackService.MODE_ENQUEUE_AS_PLAY_NEXT);
     }
 
     /** Enqueue: at the end of the queue. */
-    public void startPlayback() {
+    public void enqueueItem() {
         play(PlaybackService.MODE_ENQUEUE);
     }
 
@@ -92,7 +92,7 @@ public final class MediaTaskHandler implements YesNoListener {
     }
 
     /** Add to playlist: the picker, then the song goes into the chosen (or new) playlist. */
-    public void showItemOptions() {
+    public void addToPlaylist() {
         long id = -1;
         try (Cursor cursor = FileIds.query(context(), "songs", new String[]{"_id"}, "path = ?", new String[]{song.path}, null)) {
             if (cursor.moveToFirst()) id = cursor.getLong(0);
