@@ -103,7 +103,7 @@ public final class ActionResultCallback implements ResultCallback {
                                 ((MusicTrack) items.get(i)).selected = items.get(i).equals(items.get(position));
                             }
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         adapter.pager.u(item);
                     }
                 } else {

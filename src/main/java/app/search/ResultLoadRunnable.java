@@ -59,7 +59,7 @@ public final class ResultLoadRunnable implements Runnable {
                             ((MusicTrack) items.get(i)).selected = items.get(i).equals(this.item);
                         }
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     pager.u(this.item);
                 } else {
                     pager.t(adapter.items.indexOf(this.item));

@@ -393,7 +393,7 @@ public class SearchFragment extends Fragment
         if (suggestions == null) {
             suggestions = new ArrayList<>();
         }
-        suggestionAdapter.d();
+        suggestionAdapter.notifyDataSetChanged();
     }
 
     /**

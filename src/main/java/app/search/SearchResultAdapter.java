@@ -359,11 +359,6 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
         notifyDataSetChanged();
     }
 
-    /** Redraws every row (the selection changed). */
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
     /**
      * Hides the progress bar (8 is View.GONE), shows the download button again (0 is
      * View.VISIBLE), and opens the no-internet dialog.

@@ -30,11 +30,6 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.host = host;
     }
 
-    /** Redraws the suggestions (the list was refilled). */
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public final int getItemCount() {
         ArrayList list = suggestions;

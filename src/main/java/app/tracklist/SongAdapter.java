@@ -39,15 +39,6 @@ public final class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyItemChanged(position, song);
     }
 
-    /** The Songs tab's names of refreshItems and updateSongItem. */
-    public final void d() {
-        refreshItems();
-    }
-
-    public final void e(int position, Object payload) {
-        notifyItemChanged(position, payload);
-    }
-
     @Override
     public final int getItemCount() {
         return items.size();

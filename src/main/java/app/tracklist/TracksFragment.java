@@ -168,7 +168,7 @@ public class TracksFragment extends Fragment {
             binding.list.setVisibility(View.VISIBLE);
             // The adapter's flag follows `showCover`, on or off.
             adapter.showCover = showCover;
-            adapter.d();
+            adapter.refreshItems();
         }
     }
 
@@ -320,7 +320,7 @@ public class TracksFragment extends Fragment {
                 Song song = songs.get(i);
                 if (song.id == currentSongId) {
                     song.playing = false;
-                    adapter.e(i + 1, song);
+                    adapter.updateSongItem(i + 1, song);
                     break;
                 }
             }
@@ -334,7 +334,7 @@ public class TracksFragment extends Fragment {
                     Song song = songs.get(i);
                     if (song.id == currentSongId) {
                         song.playing = false;
-                        adapter.e(i + 1, song);
+                        adapter.updateSongItem(i + 1, song);
                         break;
                     }
                 }
@@ -345,7 +345,7 @@ public class TracksFragment extends Fragment {
                 Song song = songs.get(i);
                 if (song.id == id) {
                     song.playing = true;
-                    adapter.e(i + 1, song);
+                    adapter.updateSongItem(i + 1, song);
                     currentSongId = id;
                     break;
                 } else {
