@@ -112,7 +112,7 @@ public class DownloadedFragment extends Fragment {
                     intent.putExtra("SONG_ID", songId);
                     intent.putExtra("SONG_PATH", fragment.currentSong.path);
                     fragment.getActivity().setIntent(intent);
-                    fragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, UNUSED_FLAG, UNUSED_FLAG, UNUSED_FLAG, null);
+                    fragment.getActivity().startIntentSenderForResult(intentSender, LibraryActivity.DELETE_CONSENT_REQUEST, intent, UNUSED_FLAG, UNUSED_FLAG, UNUSED_FLAG, null);
                 } else {
                     Logger2.logError(securityException);
                 }

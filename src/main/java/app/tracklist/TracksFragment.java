@@ -100,7 +100,7 @@ public class TracksFragment extends Fragment {
                     tracksFragment.getActivity().setIntent(intent);
                     // The answer comes back to the activity, not this fragment, under request code
                     // 888.
-                    tracksFragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, 0, 0, 0, null);
+                    tracksFragment.getActivity().startIntentSenderForResult(intentSender, LibraryActivity.DELETE_CONSENT_REQUEST, intent, 0, 0, 0, null);
                 } else {
                     Logger2.w(ex);
                 }

@@ -44,6 +44,7 @@ import app.media2.SongQueryFactory;
 
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
+import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.GsonBuilder;
@@ -103,7 +104,7 @@ public class AlbumFragment extends Fragment {
                         // The song id and path go both on the activity's intent and in the fill-in
                         // intent for request code 888.
                         fragment.getActivity().setIntent(intent);
-                        fragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, 0, 0, 0, null);
+                        fragment.getActivity().startIntentSenderForResult(intentSender, LibraryActivity.DELETE_CONSENT_REQUEST, intent, 0, 0, 0, null);
                     } else {
                         Logger2.logException(e);
                     }

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.n_2;
 
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
+import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -105,7 +106,7 @@ public class ArtistFragment extends Fragment {
                     // The song id and path are stored as the activity's intent, so they are still
                     // there when the result for request code 888 comes back to the activity.
                     artistFragment.getActivity().setIntent(intent);
-                    artistFragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, 0, 0, 0, null);
+                    artistFragment.getActivity().startIntentSenderForResult(intentSender, LibraryActivity.DELETE_CONSENT_REQUEST, intent, 0, 0, 0, null);
                 } else {
                     Logger2.logError(e);
                 }

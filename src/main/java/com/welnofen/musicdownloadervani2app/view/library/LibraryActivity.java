@@ -169,7 +169,7 @@ import us.shandian.giga.service.DownloadManagerService;
  */
 public class LibraryActivity extends SlidingPlaybackActivity implements
         DialogInterface.OnClickListener, DialogInterface.OnDismissListener {
-    public static final int SETTINGS_CHANGE = 888;
+    public static final int DELETE_CONSENT_REQUEST = 888;
     /**
      * Static fields survive activity recreation within the same process. onDestroy checks
      * pageRestorePending to keep playback running across that recreation.
@@ -486,15 +486,15 @@ public class LibraryActivity extends SlidingPlaybackActivity implements
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == SETTINGS_CHANGE) {
+        if (requestCode == DELETE_CONSENT_REQUEST) {
             if (resultCode == android.app.Activity.RESULT_OK) {
                 try {
                     Intent i = getIntent();
                     // SONG_ID defaults to 0 and SONG_PATH to null when the launching intent lacks
                     // them.
-                    long oldId = i.getLongExtra("SONG_ID", 0);
-                    String oldThemeThumbnailPath = i.getStringExtra("SONG_PATH");
-                    reloadSong(oldId, oldThemeThumbnailPath);
+                    long songId = i.getLongExtra("SONG_ID", 0);
+                    String songPath = i.getStringExtra("SONG_PATH");
+                    reloadSong(songId, songPath);
                 } catch (Exception e) {
                     Logger2.w(e);
                 }

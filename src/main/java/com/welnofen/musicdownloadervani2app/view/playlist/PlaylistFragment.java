@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.n_2;
 import com.welnofen.musicdownloadervani2app.R;
 import com.welnofen.musicdownloadervani2app.service.PlaybackService;
 import com.welnofen.musicdownloadervani2app.view.addtoplaylist.AddToPlaylistActivity;
+import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -95,7 +96,7 @@ public class PlaylistFragment extends Fragment {
                         intent.putExtra("SONG_ID", songId);
                         intent.putExtra("SONG_PATH", fragment.song.path);
                         fragment.getActivity().setIntent(intent);
-                        fragment.getActivity().startIntentSenderForResult(intentSender, 888, intent, 0, 0, 0, null);
+                        fragment.getActivity().startIntentSenderForResult(intentSender, LibraryActivity.DELETE_CONSENT_REQUEST, intent, 0, 0, 0, null);
                     } else {
                         Logger2.log(e);
                     }
