@@ -1,7 +1,5 @@
 package app.playback;
 
-import com.bytedance.sdk.openadsdk.core.GA.AlY.tN;
-
 /**
  * With `fromPlayer` set, it skips reading the player and only notifies. It always asks the handler
  * for message 100 afterwards.
