@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Touches views, so it must run on the main thread. It restores the cover image, then applies the
  * link only if it starts with "http" and the item is still in the adapter's list. With loadMore it
- * calls pager.t(position); otherwise it selects the row and calls pager.u.
+ * calls pager.t with the item's current index; otherwise it selects the row and calls pager.u.
  */
 public final class ResultLoadRunnable implements Runnable {
 
@@ -49,7 +49,6 @@ public final class ResultLoadRunnable implements Runnable {
             if (adapter.items.contains(this.item)) {
                 this.item.link = url;
                 boolean loadMore = this.loadMore;
-                int position = this.position;
                 androidx.viewpager2.widget.j_2 pager = adapter.pager;
                 if (!loadMore) {
                     ArrayList items = adapter.items;
