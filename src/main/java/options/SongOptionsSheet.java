@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.welnofen.musicdownloadervani2app.R;
 
 import app.media2.LibraryUpdate;
-import database.DatabaseHelper;
+import files.FileIds;
 
 /**
  * Options of the playing song (intent extras id, file, type, title): adds it to a playlist. The
@@ -32,8 +32,7 @@ public final class SongOptionsSheet extends BottomSheetDialog {
         header.setPadding(0, pad, 0, pad / 2);
         root.addView(header);
         // Playlist 2 ("recent") is filled by the player only.
-        DatabaseHelper helper = new DatabaseHelper(activity);
-        try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT _id, name FROM playlists WHERE _id != ? ORDER BY _id", new String[]{"2"})) {
+        try (Cursor c = FileIds.query(activity, "playlists", new String[]{"_id", "name"}, "_id != ?", new String[]{"2"}, "_id")) {
             while (c.moveToNext()) {
                 LibraryUpdate update = new LibraryUpdate(c.getLong(0), c.getString(1));
                 update.intent = intent;
@@ -46,8 +45,6 @@ public final class SongOptionsSheet extends BottomSheetDialog {
                 });
                 root.addView(row);
             }
-        } finally {
-            helper.close();
         }
         setContentView(root);
     }

@@ -11,7 +11,7 @@ import com.welnofen.musicdownloadervani2app.view.playback.PlaybackActivity;
 import java.util.ArrayList;
 
 import app.media2.LibraryUpdate;
-import database.DatabaseHelper;
+import files.FileIds;
 
 /**
  * Picks the playlist that the items of request.intent go to; the screen's worker adds them
@@ -26,15 +26,11 @@ public class PlaylistDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final ArrayList<Long> ids = new ArrayList<>();
         final ArrayList<String> names = new ArrayList<>();
-        DatabaseHelper helper = new DatabaseHelper(getActivity());
-        try (Cursor c = helper.getReadableDatabase()
-                .rawQuery("SELECT _id, name FROM playlists ORDER BY name_sort", null)) {
+        try (Cursor c = FileIds.query(getActivity(), "playlists", new String[]{"_id", "name"}, null, null, "name_sort")) {
             while (c.moveToNext()) {
                 ids.add(c.getLong(0));
                 names.add(c.getString(1));
             }
-        } finally {
-            helper.close();
         }
         return new AlertDialog.Builder(getActivity())
                 .setItems(names.toArray(new String[0]), (dialog, which) -> {
