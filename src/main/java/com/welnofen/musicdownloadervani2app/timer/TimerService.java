@@ -92,7 +92,6 @@ public class TimerService extends Service {
             // A null intent, as on a sticky restart, carries no duration, so the current countdown
             // is left as it is.
             if (intent == null) {
-                this.remainingMillis = 0;
                 return Service.START_STICKY;
             } else {
                 this.remainingMillis = intent.getIntExtra("timeCount", 0);
