@@ -16,9 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -151,6 +154,24 @@ public class PlaybackServiceTest {
         assertEquals(5, service.queue.songs.size());
         assertEquals("C", service.queue.songs.get(4).title);
         assertEquals("A", service.currentSong.title);
+    }
+
+    /** Play after a player error loads the song again and plays it; a song that cannot be loaded stays paused. */
+    @Test
+    public void playAfterAFailedLoadPlaysOnlyWhatLoads() {
+        shadowOf(service.player.mediaPlayer.audioEngine).invokeErrorListener(1, 0);
+        assertFalse(service.isPlaying());
+        service.play();
+        ShadowLooper.idleMainLooper();
+        assertTrue(service.isPlaying());
+        assertTrue(service.player.mediaPlayer.audioEngine.isPlaying());
+
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/music/C.mp3"), new IOException());
+        service.next();
+        assertFalse(service.isPlaying());
+        service.play();
+        ShadowLooper.idleMainLooper();
+        assertFalse(service.isPlaying());
     }
 
     /** A chunk read still queued when the next song's file cannot be opened is dropped, not read from no file. */
