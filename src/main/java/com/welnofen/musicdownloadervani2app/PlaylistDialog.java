@@ -23,7 +23,18 @@ public class PlaylistDialog extends DialogFragment {
     public LibraryUpdate playlist;
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("intent", request.intent);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            request = new LibraryUpdate();
+            request.intent = savedInstanceState.getParcelable("intent");
+        }
+        activity = (PlaybackActivity) getActivity();
         final ArrayList<Long> ids = new ArrayList<>();
         final ArrayList<String> names = new ArrayList<>();
         try (Cursor c = FileIds.query(getActivity(), "playlists", new String[]{"_id", "name"}, null, null, "name_sort")) {

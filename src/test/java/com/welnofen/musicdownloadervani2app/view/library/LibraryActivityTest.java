@@ -1,9 +1,14 @@
 package com.welnofen.musicdownloadervani2app.view.library;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DialogFragment;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.widget.ListView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.welnofen.musicdownloadervani2app.BottomBarControls;
@@ -17,7 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
+
+import database.DatabaseHelper;
+import files.FileIds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -122,5 +131,29 @@ public class LibraryActivityTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://promo.example/app", view.getDataString());
+    }
+
+    /** The playlist picker of context item 300, recreated with the screen (rotation), still adds the songs to the picked list. */
+    @Test
+    public void playlistPickerWorksAfterRecreation() throws Exception {
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        FileIds.addSong(db, "/music/A.mp3", "A", "Album", "Artist", 1000, false);
+        db.execSQL("INSERT OR IGNORE INTO playlists (_id, name, name_sort) VALUES (1, 'favorite', 'favorite')");
+        ActivityController<LibraryActivity> controller = Robolectric.buildActivity(LibraryActivity.class).setup();
+        RoboMenuItem addToPlaylist = new RoboMenuItem(300);
+        addToPlaylist.setIntent(new Intent());
+        controller.get().onContextItemSelected(addToPlaylist);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        DialogFragment picker = (DialogFragment) controller.get().getFragmentManager().findFragmentByTag("PlaylistDialog");
+        ListView rows = ((AlertDialog) picker.getDialog()).getListView();
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        long count = 0;
+        for (int i = 0; i < 100 && count == 0; i++, Thread.sleep(20)) {
+            count = DatabaseUtils.queryNumEntries(db, "playlists_songs", "playlist_id = 1");
+        }
+        assertEquals(1, count);
     }
 }
