@@ -95,6 +95,6 @@ public final class SleepTimerAdListener implements ATInterstitialListener, Actio
         sleepTimerFragment.getContext().stopService(new Intent(sleepTimerFragment.getContext(), TimerService.class));
         // Stops the running timer first. A new choice comes back through onTimerSelected, which
         // ignores kind, restarts the service and sets the preference to true again.
-        new SleepTimerDialog(sleepTimerFragment.activity, new SwitchCallback(sleepTimerFragment, 0)).show();
+        new SleepTimerDialog(sleepTimerFragment.activity, new SwitchCallbackInternals(0, sleepTimerFragment)).show();
     }
 }
