@@ -25,7 +25,6 @@ import androidx.viewpager2.widget.j_2
 
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNativeAdView
-import com.anythink.nativead.api.ATNativeNetworkListener
 import com.welnofen.musicdownloadervani2app.view.library.LibraryActivity
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.Iterables
@@ -51,7 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * roles are in ComponentHelper.kt.
  */
 /** Holds up to four values whose meaning depends on [kind]; each constructor sets up one kind. */
-class ComponentHelperInternals : i.b_2, x3.c_2, ATNativeNetworkListener {
+class ComponentHelperInternals : i.b_2, x3.c_2 {
     /**
      * The kinds set by the constructors here are 0, 1, 3, 5, 6, 9 and 11. Any other kind comes
      * from the explicit-kind constructors. Each method casts the fields for one kind, so a call on

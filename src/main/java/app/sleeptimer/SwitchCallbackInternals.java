@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AdRevenueLogger;
@@ -79,7 +78,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-final class SwitchCallbackInternals implements AnimatableView.Listener, v_2, Continuation, Function, LibraryUpdateListener, androidx.activity.result.ActivityResultCallback, j0.b_2, k_2, OnPaidEventListener, CanvasCompat.CanvasOperation, m_2, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, SleepTimerCallback, s0_2 {
+final class SwitchCallbackInternals implements AnimatableView.Listener, v_2, Continuation, Function, LibraryUpdateListener, j0.b_2, k_2, OnPaidEventListener, CanvasCompat.CanvasOperation, m_2, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, SleepTimerCallback, s0_2 {
     public final int kind;
     public final Object target;
 
